@@ -1,0 +1,35 @@
+package app.bridge2;
+
+import android.content.DialogInterface;
+
+import io.selvedex.sdk.component.IObserver;
+import io.selvedex.sdk.g.h_2;
+
+/**
+ * kind 0 forwards the cancel to b_2.a, and any other kind to h_2.e, so target must match its kind
+ * or the cast fails.
+ */
+public final class CancelListenerWrapper implements DialogInterface.OnCancelListener {
+    public final Object target;
+    public final IObserver observer;
+    public final int kind;
+
+    public CancelListenerWrapper(Object target, IObserver observer, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        switch (kind) {
+            case 0:
+                io.selvedex.sdk.g.b_2.a((io.selvedex.sdk.g.b_2) target, observer, dialog);
+                break;
+            case 1:
+            default:
+                h_2.e((h_2) target, observer, dialog);
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.result;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.obvarex.unseong.BujeogScrollingActivity;
+
+import java.util.Objects;
+
+public final class BujeogContactClickListener implements DialogInterface.OnClickListener {
+    public final BujeogScrollingActivity activity;
+
+    public BujeogContactClickListener(BujeogScrollingActivity bujeogScrollingActivity) {
+        this.activity = bujeogScrollingActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        BujeogScrollingActivity bujeogScrollingActivity = this.activity;
+        Objects.requireNonNull(bujeogScrollingActivity);
+        bujeogScrollingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.contact-site.example/contact/")));
+    }
+}

@@ -1,0 +1,39 @@
+package app.result;
+
+import android.content.Context;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.obvarex.unseong.FortuneNumberScrollingActivity;
+
+import io.selvedex.sdk.R;
+
+import java.util.Objects;
+
+public final class FortuneNumberPrintWebViewClient extends WebViewClient {
+    public final FortuneNumberScrollingActivity activity;
+
+    public FortuneNumberPrintWebViewClient(FortuneNumberScrollingActivity fortuneNumberScrollingActivity) {
+        this.activity = fortuneNumberScrollingActivity;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageFinished(WebView webView, String url) {
+        FortuneNumberScrollingActivity fortuneNumberScrollingActivity = this.activity;
+        String calendarType = FortuneNumberScrollingActivity.calendarType;
+        Context context = fortuneNumberScrollingActivity;
+        PrintManager printManager = (PrintManager) context.getSystemService("print");
+        PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter("행운번호조합");
+        printManager.print(fortuneNumberScrollingActivity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
+        Objects.requireNonNull(this.activity);
+        super.onPageFinished(webView, url);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.result;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import com.obvarex.unseong.InputBirthdayActivity;
+
+public final class InputBirthdayYearSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final InputBirthdayActivity activity;
+
+    public InputBirthdayYearSelectedListener(InputBirthdayActivity inputBirthdayActivity) {
+        this.activity = inputBirthdayActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        Context applicationContext = this.activity.getApplicationContext();
+        ArrayAdapter<String> arrayAdapter = InputBirthdayActivity.yearAdapter;
+        Toast.makeText(applicationContext, arrayAdapter.getItem((int) id), 0).show();
+        if (!InputBirthdayActivity.yearAdapter.getItem((int) id).equals("")) {
+            ArrayAdapter<String> selectedAdapter = InputBirthdayActivity.yearAdapter;
+            InputBirthdayActivity.selectedYear = selectedAdapter.getItem((int) id).substring(1);
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

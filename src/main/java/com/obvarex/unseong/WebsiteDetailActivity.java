@@ -1,0 +1,85 @@
+package com.obvarex.unseong;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.m_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import f.g_2;
+
+import app.result.WebsiteDetailFragment;
+
+/**
+ * An activity representing a single Wibsite detail screen.
+ */
+public class WebsiteDetailActivity extends g_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_website_detail);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
+        H(toolbar);
+
+        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Opens the nav drawer screen with no extras and finishes this one.
+                Intent intent = new Intent(WebsiteDetailActivity.this, NavDrawerActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+
+        // Show the Up button in the action bar.
+        f.a_2 actionBar = F();
+        // Skipped when no action bar is returned, so Up appears only when one exists.
+        if (actionBar != null) {
+            actionBar.n(true);
+        }
+
+        // savedInstanceState is non-null when there is fragment state
+        // saved from previous configurations of this activity
+        // (e.g. when rotating the screen from portrait to landscape).
+        // In this case, the fragment will automatically be re-added
+        // to its container so we don't need to manually add it.
+        if (savedInstanceState == null) {
+            // Create the detail fragment and add it to the activity
+            // using a fragment transaction.
+            Bundle arguments = new Bundle();
+            // item_id is passed through unchanged; if the intent lacks it, the fragment receives
+            // null.
+            arguments.putString("item_id",
+                    getIntent().getStringExtra("item_id"));
+            m_2 fragment = new WebsiteDetailFragment();
+            fragment.U(arguments);
+            FragmentManager fm = C();
+            b_2 ft = new b_2(fm);
+            ft.f(R.id.wibsite_detail_container, fragment, null, 1);
+            ft.d();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+            // This ID represents the Home or Up button.
+            // Navigate up to the website list screen.
+            navigateUpTo(new Intent(this, WebsiteListActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

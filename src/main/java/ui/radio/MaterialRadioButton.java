@@ -1,0 +1,82 @@
+package ui.radio;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.lifecycle.j0_2;
+
+import com.obvarex.unseong.R;
+
+import s4.ThemeEnforcer;
+
+import w4.ColorResources;
+
+public final class MaterialRadioButton extends AppCompatRadioButton {
+    /**
+     * Order matters. Colors in getMaterialThemeColorsTintList are indexed to these rows, and a
+     * ColorStateList uses the first matching row. A negative id means that state must be absent.
+     */
+    public static final int[][] STATE_COLOR_MATRIX = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
+    public ColorStateList materialTintList;
+    public boolean useMaterialThemeColors;
+
+    public MaterialRadioButton(Context context, AttributeSet attributeSet) {
+        // The context is wrapped with the radio button style before super runs, so getContext
+        // below returns the themed context.
+        super(d5.ThemedContextFactory.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
+        Context themedContext = getContext();
+        TypedArray attributes = ThemeEnforcer.obtainStyledAttributes(themedContext, attributeSet, d4.TextViewAttrs.MATERIAL_RADIO_BUTTON, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        // Index 0 is an optional tint list. Index 1 is the theme-colors switch, off by default.
+        if (attributes.hasValue(0)) {
+            q0.CompoundButtonTint.setButtonTintList(this, ColorResources.getColorStateList(themedContext, attributes, 0));
+        }
+        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        attributes.recycle();
+    }
+
+    /**
+     * Built on first use and cached, so theme attributes are read only once.
+     */
+    private ColorStateList getMaterialThemeColorsTintList() {
+        if (this.materialTintList == null) {
+            int colorControlActivated = j0_2.c(this, R.attr.colorControlActivated);
+            int colorOnSurface = j0_2.c(this, R.attr.colorOnSurface);
+            int colorSurface = j0_2.c(this, R.attr.colorSurface);
+            int[][] states = STATE_COLOR_MATRIX;
+            int[] colors = new int[states.length];
+            // Rows follow STATE_COLOR_MATRIX. Only enabled+checked uses colorControlActivated, at
+            // 1.0. The other rows use colorOnSurface with 0.54 or 0.38, against colorSurface.
+            colors[0] = j0_2.f(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = j0_2.f(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = j0_2.f(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = j0_2.f(colorSurface, colorOnSurface, 0.38f);
+            this.materialTintList = new ColorStateList(states, colors);
+        }
+        return this.materialTintList;
+    }
+
+    @Override // android.widget.CompoundButton, android.view.View
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Theme colors are applied only when no button tint is set, so a tint from XML index 0 or
+        // from code wins.
+        if (this.useMaterialThemeColors && q0.CompoundButtonTint.getButtonTintList(this) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    /**
+     * Passing false clears the button tint entirely, including one that came from XML.
+     */
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        if (useMaterialThemeColors) {
+            q0.CompoundButtonTint.setButtonTintList(this, getMaterialThemeColorsTintList());
+        } else {
+            q0.CompoundButtonTint.setButtonTintList(this, null);
+        }
+    }
+}

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.result.BujeogContactClickListener;
 
@@ -26,7 +26,7 @@ import java.util.Calendar;
  * and is shared with whatever else reads these fields. onDestroy resets only the eleven selection
  * flags. The person fields keep their last values until another intent carrying extras arrives.
  */
-public class BujeogScrollingActivity extends BaseActivity {
+public class BujeogScrollingActivity extends AppCompatActivity {
 
     public static String	name = "";
     public static String	birthDate = "";

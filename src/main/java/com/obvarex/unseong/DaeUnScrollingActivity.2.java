@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 
-public class DaeUnScrollingActivity extends g_2 {
+public class DaeUnScrollingActivity extends AppCompatActivity {
 
     /**
      * These static fields are shared by every instance and keep their values between calls.

@@ -4,9 +4,9 @@ import android.util.Log;
 import android.widget.TextView;
 import androidx.recyclerview.widget.o_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class DaeUnScrollingActivity extends BaseActivity {
+public class DaeUnScrollingActivity extends AppCompatActivity {
 
     public static String saju = "";
     public static String birthHourChungan = "", birthHourJiji = "";

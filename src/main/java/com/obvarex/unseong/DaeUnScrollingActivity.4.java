@@ -1,7 +1,7 @@
 package com.obvarex.unseong;
 import android.util.Log;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import logging.AppLogger;
 
@@ -13,7 +13,7 @@ import app.result.StringEqualityHelper;
  * Activity that scores a chart from its four pillars and picks the element string shown as
  * gunghapText.
  */
-public class DaeUnScrollingActivity extends BaseActivity {
+public class DaeUnScrollingActivity extends AppCompatActivity {
     /**
      * Static state shared by every instance; computeElementCombo reads birth_hour and the
      * unseong_* fields and writes gunghapText.

@@ -2,11 +2,11 @@ package com.obvarex.unseong;
 import android.util.Log;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 // Sinsal values for daeun, haengun and wolun, the outcome text, the reset of the
 // wol and yeonun cell colors, and the lookup of a twelve-sinsal name.
-public class DaeUnScrollingActivity extends BaseActivity {
+public class DaeUnScrollingActivity extends AppCompatActivity {
 
     private static final String TAG = "DaeUnScrollingActivity";
 

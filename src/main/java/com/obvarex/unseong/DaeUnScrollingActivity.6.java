@@ -2,12 +2,12 @@ package com.obvarex.unseong;
 import android.util.Log;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The fields are static, so every instance shares them and each call overwrites the last result.
  */
-public class DaeUnScrollingActivity extends BaseActivity {
+public class DaeUnScrollingActivity extends AppCompatActivity {
 
     /**
      * For the "daeun" case, characters 10 and 11 are parsed as the birth day of month, so this

@@ -4,14 +4,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.insets.TextViewHelper;
 
 /**
  * Screen for the daeun table. The selection state lives in static fields, not in the instance, so
  * it outlives this activity and is shared with any other code that reads these fields.
  */
-public class DaeUnScrollingActivity extends g_2 {
+public class DaeUnScrollingActivity extends AppCompatActivity {
     /**
      * These keep their content until something resets them. onBackPressed clears every one of them
      * except selectedDaeun, which keeps its last value.

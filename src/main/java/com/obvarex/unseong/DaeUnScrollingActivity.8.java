@@ -2,14 +2,14 @@ package com.obvarex.unseong;
 import android.view.View;
 import android.widget.TextView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.insets.TextViewHelper;
 
 /**
  * Screen whose click handlers highlight one numbered yeonun entry (1 to 10) or wol entry (1 to 12)
  * and pass that entry's cell text on for display.
  */
-public class DaeUnScrollingActivity extends CompatActivity {
+public class DaeUnScrollingActivity extends AppCompatActivity {
     /**
      * These four fields are static, so every instance of this activity shares them. They keep
      * their values when the activity is recreated, for as long as the process lives. They start as

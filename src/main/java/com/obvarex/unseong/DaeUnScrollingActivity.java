@@ -11,7 +11,7 @@ import ads.InterstitialAdManager;
 
 import banner.LuckViewBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 
@@ -19,7 +19,7 @@ import java.util.Calendar;
  * This screen lays out the decade, year and month luck columns and a written reading. All of it is
  * filled from one Message handed to the handler.
  */
-public class DaeUnScrollingActivity extends BaseActivity {
+public class DaeUnScrollingActivity extends AppCompatActivity {
 
     /**
      * These fields are static, so they are shared by every instance of the activity and outlive

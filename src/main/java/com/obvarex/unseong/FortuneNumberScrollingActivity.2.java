@@ -4,9 +4,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import ads.InterstitialAdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class FortuneNumberScrollingActivity extends BaseActivity {
+public class FortuneNumberScrollingActivity extends AppCompatActivity {
     /**
      * These fields are static, so they are shared by all instances and survive the activity being
      * recreated.

@@ -24,7 +24,7 @@ import ads.LuckViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import debuglog.DebugLogger;
 
@@ -42,7 +42,7 @@ import textjoin.TextJoiner;
 
 import app.result.FortuneNumberPrintWebViewClient;
 
-public class FortuneNumberScrollingActivity extends BaseCompatActivity {
+public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
     /**
      * This is the runtime class name, so a subclass logs under its own name.

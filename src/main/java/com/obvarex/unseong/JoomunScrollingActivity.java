@@ -21,7 +21,7 @@ import calc.TimeMath;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 
@@ -32,7 +32,7 @@ import util.TextJoiner;
  * the resulting reading. The session data arriving in the extras is held in static fields, so
  * every instance of this screen shares it until it is passed on to YukhyoScrollingActivity.
  */
-public class JoomunScrollingActivity extends CompatActivity {
+public class JoomunScrollingActivity extends AppCompatActivity {
 	public final String logTag = this.getClass().getSimpleName();
 
 	public ProgressDialog progressDialog = null;
@@ -80,7 +80,7 @@ public class JoomunScrollingActivity extends CompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_joomun_scrolling);
 		Toolbar toolbar = findViewById(R.id.toolbar);
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 
 		// This view is empty until displayGwae fills it, so "not empty" means a finished reading.
 		// Every tap and touch handler below stops doing anything at that point.

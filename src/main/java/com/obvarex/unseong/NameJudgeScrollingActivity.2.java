@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Much of the state lives in static fields shared by every instance. The methods here read and
  * overwrite them, so results depend on the order of calls.
  */
-public class NameJudgeScrollingActivity extends g_2 {
+public class NameJudgeScrollingActivity extends AppCompatActivity {
     /**
      * fillJijangganBundle decrements this day count in place. It must be non-null before that
      * call, and calling that method twice borrows twice.

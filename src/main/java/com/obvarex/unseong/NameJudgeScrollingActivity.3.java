@@ -18,7 +18,7 @@ import app.result.NameJudgePrintWebViewClient;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.j_2;
 
@@ -33,7 +33,7 @@ import util.TextJoiner;
  * yeonun from the intent extras and posts them as a bundle. The static fields share inputs and
  * HTML parts with other classes through the accessors below.
  */
-public class NameJudgeScrollingActivity extends g_2 {
+public class NameJudgeScrollingActivity extends AppCompatActivity {
 
     /**
      * Days between the jeolgi and the birth, set by the daeun step. It is null until a worker has
@@ -91,7 +91,7 @@ public class NameJudgeScrollingActivity extends g_2 {
 
         setContentView(R.layout.activity_namejudge_scrolling);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        this.H(toolbar);
+        this.setSupportActionBar(toolbar);
 
         //날짜 준비 -------------------------------------------------------------------------
         Calendar cal = Calendar.getInstance();

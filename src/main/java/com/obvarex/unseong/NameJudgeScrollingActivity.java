@@ -2,7 +2,7 @@ package com.obvarex.unseong;
 
 import android.util.Log;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that holds the Hanja name property table in static fields. mArrayMap stays null until
@@ -12,7 +12,7 @@ import compat.CompatActivity;
  * loader has run in the current process. className is taken from getClass() for each instance, so
  * a subclass logs under its own simple name, not this one.
  */
-public class NameJudgeScrollingActivity extends CompatActivity {
+public class NameJudgeScrollingActivity extends AppCompatActivity {
 
     /**
      * Starts as an empty string rather than null, so a read before anyone assigns it gets "". It

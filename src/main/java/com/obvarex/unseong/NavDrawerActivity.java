@@ -25,7 +25,7 @@ import callback.InitListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.DrawerToggle;
 
 import app.result.NavDrawerDialogListener;
@@ -37,7 +37,7 @@ import startup.Initializer;
 
 import app.insets.TextViewHelper;
 
-public class NavDrawerActivity extends CompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class NavDrawerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
 
     /**
@@ -188,7 +188,7 @@ public class NavDrawerActivity extends CompatActivity implements NavigationView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nav_drawer);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setActionBarToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
 
         // The listener is empty, so nothing in this activity waits for initialization to finish.

@@ -31,7 +31,7 @@ import d2.e_2;
 import d2.j_2;
 import d2.k_2;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.m_2;
 
@@ -60,7 +60,7 @@ import app.result.ResultProgressRewardedAdCallback;
 import w3.i_2;
 import w3.s_2;
 
-public class ResultProgressActivity extends g_2 implements d2.g_2, m_2 {
+public class ResultProgressActivity extends AppCompatActivity implements d2.g_2, m_2 {
 	private static final String TAG = "ResultProgressActivity";
 
 	public CheckBox muteCheckBox;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 
@@ -21,7 +21,7 @@ import java.util.Calendar;
  * through intent extras, are kept in static fields, and are passed on to the next screen when the
  * choice is confirmed.
  */
-public class SajuUnseChoiceActivity extends BaseActivity{
+public class SajuUnseChoiceActivity extends AppCompatActivity{
 
     public static String nameString = ""; // 이름
     public static String dateString = ""; // 일자

@@ -20,7 +20,7 @@ import calc.DayMath;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import textutil.TextJoiner;
 
@@ -31,7 +31,7 @@ import java.util.Calendar;
  * reading for three days or starts ResultProgressActivity with the saju data received in the
  * launching intent.
  */
-public class UnseChoiceActivity extends BaseActivity {
+public class UnseChoiceActivity extends AppCompatActivity {
 
     /**
      * These fields are static, so they are shared by every instance and outlive this screen.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.o_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.e_2;
 import i2.j_2;
@@ -29,7 +29,7 @@ import java.util.Calendar;
  * Shows the chart summary and the day-branch reading. Values arrive as intent extras, are copied
  * into static fields on a worker thread, and are drawn by messageHandler on the main thread.
  */
-public class UnsungiljuScrollingActivity extends g_2 {
+public class UnsungiljuScrollingActivity extends AppCompatActivity {
 
     /* 만세력 관련 변수 */
     public static String name = "";
@@ -82,7 +82,7 @@ public class UnsungiljuScrollingActivity extends g_2 {
         setContentView(R.layout.activity_unsungilju_scrolling);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         /* 오늘 날짜 */
         Calendar cal = Calendar.getInstance();

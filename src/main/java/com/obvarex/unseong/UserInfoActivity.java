@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.d_2;
 import i2.e_2;
@@ -26,7 +26,7 @@ import app.result.UserInfoNativeAdLoadedListener;
  * Shows the stored user's name, birthday and time, with buttons to edit them or run the reading. A
  * native ad is requested except on days 1–30 of the excluded month.
  */
-public class UserInfoActivity extends g_2 {
+public class UserInfoActivity extends AppCompatActivity {
 
     public static Integer currentYear = 0;
     public static Integer currentMonth = 0;

@@ -17,7 +17,7 @@ import b0.d_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.j_2;
 import i2.m_2;
@@ -31,7 +31,7 @@ import app.result.UserInfoListRewardedAdLoader;
 /**
  * Lists the saved entries of the individual services and opens the selected one.
  */
-public class UserInfoListActivity extends g_2
+public class UserInfoListActivity extends AppCompatActivity
         implements m_2 {
 
     private static final String TAG = "UserInfoListActivity";

@@ -12,14 +12,14 @@ import androidx.fragment.app.m_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.result.WebsiteDetailFragment;
 
 /**
  * An activity representing a single Wibsite detail screen.
  */
-public class WebsiteDetailActivity extends g_2 {
+public class WebsiteDetailActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public class WebsiteDetailActivity extends g_2 {
         setContentView(R.layout.activity_website_detail);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdRequestConfig;
 import ads.AdSizeFactory;
@@ -29,7 +29,7 @@ import java.util.regex.PatternSyntaxException;
 import interstitial.InterstitialAdManager;
 import interstitial.InterstitialLoadCallback;
 
-public class YearScrollingActivity extends BaseActivity {
+public class YearScrollingActivity extends AppCompatActivity {
 
     public static String userName = "", birthDate = "", birthTime = "", solarLunar = "", maleFemale = "";
     public static Integer currentYear = 0, currentMonth = 0, currentDay = 0;
@@ -154,7 +154,7 @@ public class YearScrollingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_year_scrolling);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         Calendar c = Calendar.getInstance();
         currentYear = c.get(Calendar.YEAR);

@@ -1,0 +1,37 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves: no network; loads report a loaded ad.
+package com.google.android.gms.ads;
+
+/** What the full-screen formats share: showing runs the content callbacks, shown then dismissed. */
+public abstract class FullScreenAd {
+    private final String adUnitId;
+    private FullScreenContentCallback callback;
+
+    protected FullScreenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return callback;
+    }
+
+    protected void present(Runnable whileShown) {
+        FullScreenContentCallback shown = callback;
+        if (shown != null) shown.onAdShowedFullScreenContent();
+        if (whileShown != null) whileShown.run();
+        MobileAds.post(() -> {
+            if (shown != null) shown.onAdDismissedFullScreenContent();
+        });
+    }
+
+    protected static <T> void deliver(AdLoadCallback<T> callback, T ad) {
+        MobileAds.post(() -> callback.onAdLoaded(ad));
+    }
+}

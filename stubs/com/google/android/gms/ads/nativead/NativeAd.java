@@ -1,0 +1,25 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves: no network; loads report a loaded ad.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoController;
+
+public class NativeAd {
+    private final VideoController videoController = new VideoController();
+    private boolean destroyed;
+
+    public VideoController getVideoController() {
+        return videoController;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

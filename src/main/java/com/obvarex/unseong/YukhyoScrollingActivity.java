@@ -1,0 +1,6 @@
+package com.obvarex.unseong;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class YukhyoScrollingActivity extends AppCompatActivity {
+}

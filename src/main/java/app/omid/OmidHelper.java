@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b0.d_2;
-
 import com.obvarex.unseong.R;
 
 import java.lang.reflect.Method;
@@ -49,7 +47,6 @@ import q3.uo0;
 import q3.vh1;
 import q3.wh1;
 import q3.xk1;
-import q3.z40;
 import q3.zt0;
 
 import r2.e1_2;
@@ -88,9 +85,9 @@ public class OmidHelper implements uo0, et1, zt0 {
     }
 
     // Maps a primitive class to its boxed counterpart.
-    public static final Class toJavaClass(v6.b_2 kClass) {
-        z40.f(kClass, "<this>");
-        Class<?> jClass = ((r6.b_2) kClass).a();
+    public static final Class toJavaClass(kotlin.reflect.KClass kClass) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kClass, "<this>");
+        Class<?> jClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kClass).getJClass();
         // Reference types pass through unchanged; int.class becomes Integer.class.
         if (!jClass.isPrimitive()) return jClass;
         switch (jClass.getName()) {
@@ -159,7 +156,7 @@ public class OmidHelper implements uo0, et1, zt0 {
                         throw new IllegalStateException("Unknown key status");
                 }
                 int keyId = key.c;
-                d_2 keyData = key.d;
+                Object keyData = key.d;
                 p42 keysetEntry = new p42(status, keyId, keyData);
                 builder.add(keysetEntry);
             }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.obvarex.unseong.R;
 
-import j.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context with the overlay theme from R.attr.materialThemeOverlay, then layers the view's
@@ -35,14 +35,14 @@ public final class ThemedContextFactory {
 
     // Skipping an already wrapped context keeps repeated inflation from nesting wrappers.
     boolean sameTheme =
-        context instanceof c_2
-            && ((c_2) context)
-            .a
+        context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context)
+            .getThemeResId()
             == materialThemeOverlayId;
 
     if (materialThemeOverlayId != 0 && !sameTheme) {
-      c_2 newContext =
-          new c_2(context, materialThemeOverlayId);
+      ContextThemeWrapper newContext =
+          new ContextThemeWrapper(context, materialThemeOverlayId);
 
       TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);
       final int androidThemeId = a.getResourceId(0, 0);

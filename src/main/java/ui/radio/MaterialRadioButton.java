@@ -6,13 +6,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.lifecycle.j0_2;
+import com.google.android.material.color.MaterialColors;
 
 import com.obvarex.unseong.R;
 
-import s4.ThemeEnforcer;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import w4.ColorResources;
+import com.google.android.material.resources.MaterialResources;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
@@ -26,12 +26,12 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
         // The context is wrapped with the radio button style before super runs, so getContext
         // below returns the themed context.
-        super(d5.ThemedContextFactory.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
+        super(app.theme.ThemedContextFactory.applyThemeOverlay(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
         Context themedContext = getContext();
-        TypedArray attributes = ThemeEnforcer.obtainStyledAttributes(themedContext, attributeSet, d4.TextViewAttrs.MATERIAL_RADIO_BUTTON, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Index 0 is an optional tint list. Index 1 is the theme-colors switch, off by default.
         if (attributes.hasValue(0)) {
-            q0.CompoundButtonTint.setButtonTintList(this, ColorResources.getColorStateList(themedContext, attributes, 0));
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         attributes.recycle();
@@ -42,17 +42,17 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.materialTintList == null) {
-            int colorControlActivated = j0_2.c(this, R.attr.colorControlActivated);
-            int colorOnSurface = j0_2.c(this, R.attr.colorOnSurface);
-            int colorSurface = j0_2.c(this, R.attr.colorSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
             int[][] states = STATE_COLOR_MATRIX;
             int[] colors = new int[states.length];
             // Rows follow STATE_COLOR_MATRIX. Only enabled+checked uses colorControlActivated, at
             // 1.0. The other rows use colorOnSurface with 0.54 or 0.38, against colorSurface.
-            colors[0] = j0_2.f(colorSurface, colorControlActivated, 1.0f);
-            colors[1] = j0_2.f(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = j0_2.f(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = j0_2.f(colorSurface, colorOnSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             this.materialTintList = new ColorStateList(states, colors);
         }
         return this.materialTintList;
@@ -63,7 +63,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // Theme colors are applied only when no button tint is set, so a tint from XML index 0 or
         // from code wins.
-        if (this.useMaterialThemeColors && q0.CompoundButtonTint.getButtonTintList(this) == null) {
+        if (this.useMaterialThemeColors && androidx.core.widget.CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -74,9 +74,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            q0.CompoundButtonTint.setButtonTintList(this, getMaterialThemeColorsTintList());
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            q0.CompoundButtonTint.setButtonTintList(this, null);
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

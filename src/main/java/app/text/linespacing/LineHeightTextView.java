@@ -6,33 +6,32 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obvarex.unseong.R;
 
-import attrs.TextViewAttrs;
-import themes.ThemedContextFactory;
-import attrutils.FeatureFlags;
+import app.theme.ThemedContextFactory;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Text view that sets its line height from its own attributes or, failing that, from its text
  * appearance. The theme flag `textAppearanceLineHeightEnabled` switches this on and counts as on
  * when absent.
  */
-public final class LineHeightTextView extends e0_2 {
+public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet) {
         // The context is wrapped before `super`, so `getContext()` below returns the themed
         // context that the lookups resolve against.
-        super(ThemedContextFactory.wrap(
+        super(ThemedContextFactory.applyThemeOverlay(
                 context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
 
         Context themedContext = getContext();
         // Starts as 1 and is cleared only when neither line-height index of the view attributes
         // resolves. A value set on the view therefore wins over its text appearance.
         int hasLineHeight = 1;
-        if (FeatureFlags.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = themedContext.getTheme();
-            int[] viewAttrs = TextViewAttrs.VIEW_ATTRS;
+            int[] viewAttrs = R.styleable.MaterialTextView;
             TypedArray attributes = theme.obtainStyledAttributes(attributeSet, viewAttrs, android.R.attr.textViewStyle, 0);
             int dimensionPixelSize = resolveDimensionPixelSize(themedContext, attributes, 1, 2);
             attributes.recycle();
@@ -53,7 +52,7 @@ public final class LineHeightTextView extends e0_2 {
     }
 
     public final void applyLineHeightFromStyle(Resources.Theme theme, int resId) {
-        TypedArray attributes = theme.obtainStyledAttributes(resId, TextViewAttrs.APPEARANCE_ATTRS);
+        TypedArray attributes = theme.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
         int dimensionPixelSize = resolveDimensionPixelSize(getContext(), attributes, 1, 2);
         attributes.recycle();
         // A negative result means nothing resolved, so the current line height is left as it is.
@@ -91,7 +90,7 @@ public final class LineHeightTextView extends e0_2 {
         // Runs after `super`, so the line height from the same style is applied on top of the
         // appearance.
         super.setTextAppearance(context, resId);
-        if (FeatureFlags.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeightFromStyle(context.getTheme(), resId);
         }
     }

@@ -1,0 +1,12 @@
+// Stand-in for the selvedex marketing SDK's request to show an in-app message (io.selvedex.sdk, served by no registry).
+package io.selvedex.sdk.b;
+
+import io.selvedex.sdk.domain.model.DfnInAppMessage;
+
+public final class f_2 {
+    public final DfnInAppMessage a;
+
+    public f_2(DfnInAppMessage message) {
+        this.a = message;
+    }
+}

@@ -29,11 +29,12 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super(app.theme.ThemedContextFactory.applyThemeOverlay(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
         Context themedContext = getContext();
         TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-        // Index 0 is an optional tint list. Index 1 is the theme-colors switch, off by default.
-        if (attributes.hasValue(0)) {
-            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
+        // An optional tint list and the theme-colors switch, off by default. The generated R orders the
+        // two attributes by id, so their indices come from R.
+        if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, R.styleable.MaterialRadioButton_buttonTint));
         }
-        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        this.useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         attributes.recycle();
     }
 
@@ -61,7 +62,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     @Override // android.widget.CompoundButton, android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Theme colors are applied only when no button tint is set, so a tint from XML index 0 or
+        // Theme colors are applied only when no button tint is set, so a tint from XML or
         // from code wins.
         if (this.useMaterialThemeColors && androidx.core.widget.CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);

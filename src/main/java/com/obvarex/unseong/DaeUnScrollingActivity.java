@@ -764,7 +764,6 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         }
     };
 
-    // ---- from DaeUnScrollingActivity.2 ----
 
     /**
      * These static fields are shared by every instance and keep their values between calls.
@@ -1126,7 +1125,6 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     }
 
 
-    // ---- from DaeUnScrollingActivity.3 ----
 
     public static String birthHourChungan = "", birthHourJiji = "";
     public static String qNamString = "";
@@ -1301,7 +1299,6 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
 
 
-    // ---- from DaeUnScrollingActivity.4 ----
     /**
      * Activity that scores a chart from its four pillars and picks the element string shown as
      * gunghapText.
@@ -1701,7 +1698,6 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     }
 
 
-    // ---- from DaeUnScrollingActivity.5 ----
     // Sinsal values for daeun, haengun and wolun, the outcome text, the reset of the
     // wol and yeonun cell colors, and the lookup of a twelve-sinsal name.
 
@@ -1938,7 +1934,6 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     }
 
 
-    // ---- from DaeUnScrollingActivity.6 ----
     /**
      * The fields are static, so every instance shares them and each call overwrites the last result.
      */
@@ -2381,7 +2376,6 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
 
 
-    // ---- from DaeUnScrollingActivity.7 ----
     /**
      * Screen for the daeun table. The selection state lives in static fields, not in the instance, so
      * it outlives this activity and is shared with any other code that reads these fields.
@@ -2567,7 +2561,6 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     }
 
 
-    // ---- from DaeUnScrollingActivity.8 ----
     /**
      * Screen whose click handlers highlight one numbered yeonun entry (1 to 10) or wol entry (1 to 12)
      * and pass that entry's cell text on for display.
@@ -2771,7 +2764,6 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         }
     }
 
-    // ---- from DaeUnScrollingActivity.9 ----
     /**
      * This activity computes the daeun, year-fortune and month-fortune pillars and their sinsal from
      * the previous screen's extras on a background thread. It keeps the inputs in static fields for
@@ -2932,10 +2924,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 String sWoljiSinsal = extras.getString("qWoljiSinsal");
                 String sIljiSinsal = extras.getString("qIljiSinsal");
                 String sSijiSinsal = extras.getString("qSijiSinsal");
-                m_str_yeon_ju_12_unseong = extras.getString("qYeonJuUnSeong");
-                m_str_wol_ju_12_unseong = extras.getString("qWolJuUnSeong");
-                m_str_il_ju_12_unseong = extras.getString("qIlJuUnSeong");
-                m_str_si_ju_12_unseong = extras.getString("qSiJuUnSeong");
+                unseong_year = extras.getString("qYeonJuUnSeong");
+                unseong_month = extras.getString("qWolJuUnSeong");
+                unseong_day = extras.getString("qIlJuUnSeong");
+                unseong_time = extras.getString("qSiJuUnSeong");
 
                 Log.i("DaeUnScrollingActivity", "::: 171 사주 정보 = [[ " + extras.toString() + " ]]");
 
@@ -2962,10 +2954,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 int nAge = yearTarget - sel_year + 1;  // 세는 나이
 
                 Log.i("DaeUnScrollingActivity", "::: 188 금년[" + yearTarget + "], 당월[" + monthTarget + "], 생년[" + sel_year + "]");
-                m_str_birth_day_for_copy = m_str_birth_day;
-                m_str_t_saju_string = sSaJuString;
-                m_nAge = nAge;
-                m_nYearSelected = yearTarget;
+                birthDateCopy = m_str_birth_day;
+                saju = sSaJuString;
+                currentAge = nAge;
+                birthYear2 = yearTarget;
 
                 // The saju string holds the year pillar in chars 0-1, the month pillar in 3-4 and
                 // the day pillar in 6-7. It must be at least 8 chars long.
@@ -3007,7 +2999,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                     getTargetJeolgiTime(sel_year, sel_month - 1, "daeun");
                 }
 
-                m_pret_DaeUn = m_pszTenLuckGang;
+                daeUnText = emptyBuffer;
                 String sUnDong = "";
 
                 // 각 달의 일수 (1~12월)
@@ -3107,6 +3099,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
                 Log.i("DaeUnScrollingActivity", "::: 339 대운수 = " + nCalDaeUnSu);
                 Log.i("DaeUnScrollingActivity", "::: 340 절입경과일수(pJeolIbGyungGwailsu) = " + m_pJeolGiGyungGwaIlSu);
+                daeUnStartAge = m_pJeolGiGyungGwaIlSu;
 
                 Resources res = getResources();
                 String[] pszGabJa = res.getStringArray(R.array.sixty_gabja);
@@ -3381,27 +3374,15 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     public static String getGongmangString() { return gongmangResult; }
     public static String getHeeYongString() { return gunghapText; }
 
-    public static String m_str_birth_day_for_copy = "";
-    public static String m_str_t_saju_string = "";
     public static String m_jeolgi_text = "";
     public static String m_str_birth_day = "";
     public static String m_str_birth_time = "";
     public static String m_str_birth_hour_stem = "";
     public static String m_str_birth_hour_branch = "";
     public static String m_sResultText = "";
-    public static String m_pret_DaeUn = "";
-    public static String m_pszTenLuckGang = "";
     public static String m_sSharedText = "";
     public static String m_sScreenText = "";
     public static String m_sScreenSubText = "";
-
-    public static String m_str_yeon_ju_12_unseong;
-    public static String m_str_wol_ju_12_unseong;
-    public static String m_str_il_ju_12_unseong;
-    public static String m_str_si_ju_12_unseong;
-
-    public static int m_nAge;
-    public static int m_nYearSelected;
 
     /**
      * These boxed fields are null until assigned. Unboxing one before then throws

@@ -3217,10 +3217,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 // 현재 대운의 위치
                 int daeunStartAgeHex = 1;
                 // This is the index of the current daeun in the ten-entry arrays: the tens digit
-                // of the start age plus one. Example: start age 26 gives 3. A start age of 10 or
-                // less gives 1. It must stay within 0-9, so start ages of 90 or more work only
+                // of the start age plus one. Example: start age 26 gives 3. A start age below 10
+                // gives 1. It must stay within 0-9, so start ages of 90 or more work only
                 // when the daeun number is 10.
-                if (YearDaeUnStartAge > 10) {
+                if (YearDaeUnStartAge >= 10) {
                     daeunStartAgeHex = Integer.parseInt(String.valueOf(YearDaeUnStartAge).substring(0, 1)) + 1;
                 } else if (YearDaeUnStartAge <= 10) {
                     daeunStartAgeHex = 1;

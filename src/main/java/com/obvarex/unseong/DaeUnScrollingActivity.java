@@ -2413,7 +2413,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     /**
      * Takes the tapped view. Only the cheongan and geeji cells of the 1 to 80 columns select a
      * column, and either cell of a column selects the same one. Any other view leaves the whole
-     * table gray and does not call showDaeunSelection. That includes the daeunIbun cells and the
+     * table gray and does not call showDaeunYeonun. That includes the daeunIbun cells and the
      * plain daeunN cells, whose ids match no branch.
      */
     public void onClickDaeun(View v) {
@@ -2490,7 +2490,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             TextView textViewDaeunCheongan = findViewById(R.id.daeun1_cheongan);
             TextView textViewDaeunGeeji = findViewById(R.id.daeun1_geeji);
             textViewDaeun.setBackgroundResource(R.color.colorViolet3);
-            // The helper's return value becomes the first argument of showDaeunSelection. The
+            // The helper's return value becomes the first argument of showDaeunYeonun. The
             // cheongan and geeji text is read only after the helper has run.
             String ret = TextViewHelper.setBackgroundsAndGetText(textViewDaeunCheongan, R.color.colorViolet3, textViewDaeunGeeji, R.color.colorViolet3, textViewDaeun);
             showDaeunYeonun(ret, textViewDaeunCheongan.getText().toString(), textViewDaeunGeeji.getText().toString());
@@ -3254,7 +3254,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 String[] szArrDaeUnSals = getSinsal(sSaJuString, pszDaeUnJiJi[daeunStartAgeHex]);
                 String szIljiGabSalS = szArrDaeUnSals[0] + szArrDaeUnSals[1] + szArrDaeUnSals[2] + szArrDaeUnSals[3];
 
-                // A trailing ", " is removed from the joined list. findSinsalList must return at
+                // A trailing ", " is removed from the joined list. getSinsal must return at
                 // least four elements.
                 if ( szIljiGabSalS.length() != 0 && szIljiGabSalS.substring(szIljiGabSalS.length() -2, szIljiGabSalS.length()).equals(", ") ) {
                     szIljiGabSalS = szIljiGabSalS.substring(0, szIljiGabSalS.length()-2);

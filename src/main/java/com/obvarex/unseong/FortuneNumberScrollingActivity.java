@@ -1,14 +1,48 @@
 package com.obvarex.unseong;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import debuglog.DebugLogger;
+
+import g5.LogHelper;
+
+import helpers.StringHelper;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.Calendar;
+
+import app.insets.TextViewHelper;
+import textconcat.ConcatHelper;
+import util.TextJoiner;
+
+import app.result.FortuneNumberPrintWebViewClient;
 
 public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static String userName = "";
@@ -17,7 +51,6 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static String gender = "";
     public static String solarLunar = "";
     public static String myElement = "";
-    public static String calendarType = "";
     public static String sajuString = "";
     public static String ilJuString = "";
     public static String siJuString = "";
@@ -28,9 +61,6 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static Integer showAdCount;
     public static Integer loadAdCount;
     public static Integer loadFailCount;
-    public FrameLayout adContainer;
-    public i2.g_2 adManager;
-    public s2.a_2 interstitialAd;
     public final String TAG = getClass().getSimpleName();
     /**
      * Built with the no-argument Handler constructor, which binds to the looper of the
@@ -70,13 +100,13 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             responseBundle.getString("qSiJijanggan");
 
             // Any gender value other than "M" gets the second label.
-            String sexBar = getGender().equals("M") ? "(\ub0a8)" : "(\uc5ec)";
+            String sexBar = getMaleFemaleString().equals("M") ? "(\ub0a8)" : "(\uc5ec)";
 
             String solarCahr;
             String lunarCahr;
             // The entered date is shown with the first label and the converted date with the
             // second, so the two labels swap when the input is not "S".
-            if (getSolarLunar().equals("S")) {
+            if (getSolarLunarString().equals("S")) {
                 // 사용자가 입력한 출생일은 양력이다.
                 solarCahr = "(\uc591)";
                 lunarCahr = "(\uc74c)";
@@ -97,7 +127,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 siTemp = calYungJu.substring(9, 10);
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this),
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this),
                     "::: 288 qSajuString = " + calYungJu + " / length = " + calYungJu.length());
 
             // 시지와 시주
@@ -116,19 +146,19 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             // Builds the header text from the user fields and the Bundle values. The age, dates
             // and un-seong values are appended as received, and a missing key appears as "null".
             StringBuilder textViewBuilder = new StringBuilder("* \uc774\ub984 : ");
-            textViewBuilder.append(getUserName());
+            textViewBuilder.append(getNameString());
             textViewBuilder.append(" ");
             textViewBuilder.append(sexBar);
             textViewBuilder.append(" ");
             textViewBuilder.append(calAge);
             textViewBuilder.append("\uc138\n* \uc0dd\ub144\uc6d4\uc77c : ");
-            textViewBuilder.append(getBirthDate());
+            textViewBuilder.append(getDateString());
             textViewBuilder.append(" ");
             textViewBuilder.append(solarCahr);
             textViewBuilder.append(" ");
             textViewBuilder.append(siJi);
             textViewBuilder.append("\u6642 ");
-            textViewBuilder.append(getBirthNote());
+            textViewBuilder.append(getResultText());
             textViewBuilder.append("\n* \uc0dd\ub144\uc6d4\uc77c : ");
             textViewBuilder.append(calBirthDate);
             textViewBuilder.append(" ").append(lunarCahr).append("\n* \uc808\uae30\uc2dc\uac01 : ").append(calGijeolDate);
@@ -140,7 +170,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             textViewBuilder.append("\uc77c ").append(siJu).append("\uc2dc \n* \uc2ed\uc774\uc6b4\uc131 : ").append(calYunUnsung);
             textViewBuilder.append("(\u5e74), ").append(calWolUnsung).append("(\u6708), ").append(calIlUnsung);
             String textViewStr = textViewBuilder.append("(\u65e5), ").append(calSiUnsung)
-                    .append("(\u6642)\n* \ubcf8\uc778\ubcc4 : ").append(getMyElement())
+                    .append("(\u6642)\n* \ubcf8\uc778\ubcc4 : ").append(getMyOhHaengString())
                     .append("\u661f\n* \uacf5\ub9dd : ").append(gongmang).toString();
             ((TextView) findViewById(R.id.tvOutComeText)).setText(textViewStr);
 
@@ -202,7 +232,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 temp_si_ji = "";
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this),
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this),
                     "::: 336 \ub144\uc6d4\uc77c\uc2dc = " + temp_year_ji + temp_wol_ji + temp_il_ji + temp_si_ji);
 
             // ganji_string and banghap_array are parallel: index i of the branch entry gives the
@@ -265,8 +295,8 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 }
                 i++;
             }
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 368 \ubc29\ud569\uc624\ud589 = " + banghapohaeng);
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 368 \ubc18\ubc29\ud569\uc624\ud589 = " + ban_banghaogaeng);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 368 \ubc29\ud569\uc624\ud589 = " + banghapohaeng);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 368 \ubc18\ubc29\ud569\uc624\ud589 = " + ban_banghaogaeng);
 
             // samhap_string and samhap_array are parallel in the same way, indexed together.
             String[] samhap_string = getResources().getStringArray(R.array.samhap_geeji);
@@ -321,51 +351,51 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 }
                 j++;
             }
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 405 \uc0bc\ud569\uc624\ud589 = " + samhapohaeng);
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 405 \ubc18\uc0bc\ud569\uc624\ud589 = " + ban_samhapohaeng);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 405 \uc0bc\ud569\uc624\ud589 = " + samhapohaeng);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 405 \ubc18\uc0bc\ud569\uc624\ud589 = " + ban_samhapohaeng);
 
             // 1. 월지 권신이 나와 같은 오행이면 30, 나를 생하는 오행이면 15
             int myohaeng_gwongsin_point;
             // The else branch sets the base value 0, and each later if may replace it. Since the
             // day element equals only one value and wol_gwonsin_oh equals only one value, at most
             // one of these ifs can fire.
-            if (getMyElement().equals("\u6728") && wol_gwonsin_oh.equals("\u6728")) {
+            if (getMyOhHaengString().equals("\u6728") && wol_gwonsin_oh.equals("\u6728")) {
                 myohaeng_gwongsin_point = 30;
             } else {
                 myohaeng_gwongsin_point = 0;
             }
-            if (getMyElement().equals("\u706b") && wol_gwonsin_oh.equals("\u706b")) {
+            if (getMyOhHaengString().equals("\u706b") && wol_gwonsin_oh.equals("\u706b")) {
                 myohaeng_gwongsin_point = 30;
             }
-            if (getMyElement().equals("\u571f") && wol_gwonsin_oh.equals("\u571f")) {
+            if (getMyOhHaengString().equals("\u571f") && wol_gwonsin_oh.equals("\u571f")) {
                 myohaeng_gwongsin_point = 30;
             }
-            if (getMyElement().equals("\uf90a") && wol_gwonsin_oh.equals("\uf90a")) {
+            if (getMyOhHaengString().equals("\uf90a") && wol_gwonsin_oh.equals("\uf90a")) {
                 myohaeng_gwongsin_point = 30;
             }
-            if (getMyElement().equals("\u6c34") && wol_gwonsin_oh.equals("\u6c34")) {
+            if (getMyOhHaengString().equals("\u6c34") && wol_gwonsin_oh.equals("\u6c34")) {
                 myohaeng_gwongsin_point = 30;
             }
             // The 15-point pairs (day element, month gwonsin) are 木/水, 火/木, 土/火, 金/土 and 水/金. The
             // same pairs decide which element counts with the day element in wonGukPoint and in
             // the balance test further down.
-            if (getMyElement().equals("\u6728") && wol_gwonsin_oh.equals("\u6c34")) {
+            if (getMyOhHaengString().equals("\u6728") && wol_gwonsin_oh.equals("\u6c34")) {
                 myohaeng_gwongsin_point = 15;
             }
-            if (getMyElement().equals("\u706b") && wol_gwonsin_oh.equals("\u6728")) {
+            if (getMyOhHaengString().equals("\u706b") && wol_gwonsin_oh.equals("\u6728")) {
                 myohaeng_gwongsin_point = 15;
             }
-            if (getMyElement().equals("\u571f") && wol_gwonsin_oh.equals("\u706b")) {
+            if (getMyOhHaengString().equals("\u571f") && wol_gwonsin_oh.equals("\u706b")) {
                 myohaeng_gwongsin_point = 15;
             }
-            if (getMyElement().equals("\uf90a") && wol_gwonsin_oh.equals("\u571f")) {
+            if (getMyOhHaengString().equals("\uf90a") && wol_gwonsin_oh.equals("\u571f")) {
                 myohaeng_gwongsin_point = 15;
             }
-            if (getMyElement().equals("\u6c34") && wol_gwonsin_oh.equals("\uf90a")) {
+            if (getMyOhHaengString().equals("\u6c34") && wol_gwonsin_oh.equals("\uf90a")) {
                 myohaeng_gwongsin_point = 15;
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 426 woljiscore = " + myohaeng_gwongsin_point);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 426 woljiscore = " + myohaeng_gwongsin_point);
 
             // 2. 십이운성: 장생·관대·건록·제왕이 셋 이상이면 30, 쇠·병·사·절이 셋 이상이면 0, 그 외 15
             int strongCount = "\uc7a5\uad00\uac74\uc81c".matches(".*" + calYunUnsung.substring(0, 1) + ".*") ? 1 : 0;
@@ -411,7 +441,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 runseongpoint = 0;
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 446 unseongscore = " + runseongpoint);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 446 unseongscore = " + runseongpoint);
 
             // 3. 천간과 권신의 오행 개수
             String ganjiArray[] = {year_string_ohaeng, month_string_ohaeng, si_string_ohaeng,
@@ -424,7 +454,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             int geum = 0;
             int su = 0;
             for (int idx = 0; idx != 6; idx++) {
-                Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 453 ganjiArray3[" + idx + "] = " + ganjiArray[idx]);
+                Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 453 ganjiArray3[" + idx + "] = " + ganjiArray[idx]);
 
                 if (ganjiArray[idx].equals("\u6728")) {
                     my++;
@@ -439,7 +469,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 }
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this),
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this),
                     "::: 461 \ubaa9=" + my + "//\ud654=" + hwa + "//\ud1a0=" + to + "//\uae08=" + geum + "//\uc218=" + su);
 
             // 나와 같은 오행과 나를 생하는 오행의 개수에 따른 점수
@@ -447,65 +477,65 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             // For each day element, counts entries of the same element plus its generator: 3 or
             // more gives 30, 2 gives 20, 1 gives 10, none gives 0. Example: day element 木 with two
             // 木 entries and one 水 entry gives 3, so 30 points.
-            if (getMyElement().equals("\u6728") && (my + su) >= 3) {
+            if (getMyOhHaengString().equals("\u6728") && (my + su) >= 3) {
                 wonGukPoint = 30;
-            } else if (getMyElement().equals("\u6728") && (my + su) == 2) {
+            } else if (getMyOhHaengString().equals("\u6728") && (my + su) == 2) {
                 wonGukPoint = 20;
-            } else if (getMyElement().equals("\u6728") && (my + su) == 1) {
+            } else if (getMyOhHaengString().equals("\u6728") && (my + su) == 1) {
                 wonGukPoint = 10;
-            } else if (getMyElement().equals("\u706b") && (hwa + my) >= 3) {
+            } else if (getMyOhHaengString().equals("\u706b") && (hwa + my) >= 3) {
                 wonGukPoint = 30;
-            } else if (getMyElement().equals("\u706b") && (hwa + my) == 2) {
+            } else if (getMyOhHaengString().equals("\u706b") && (hwa + my) == 2) {
                 wonGukPoint = 20;
-            } else if (getMyElement().equals("\u706b") && (my + hwa) == 1) {
+            } else if (getMyOhHaengString().equals("\u706b") && (my + hwa) == 1) {
                 wonGukPoint = 10;
-            } else if (getMyElement().equals("\u571f") && (to + hwa) >= 3) {
+            } else if (getMyOhHaengString().equals("\u571f") && (to + hwa) >= 3) {
                 wonGukPoint = 30;
-            } else if (getMyElement().equals("\u571f") && (to + hwa) == 2) {
+            } else if (getMyOhHaengString().equals("\u571f") && (to + hwa) == 2) {
                 wonGukPoint = 20;
-            } else if (getMyElement().equals("\u571f") && (hwa + to) == 1) {
+            } else if (getMyOhHaengString().equals("\u571f") && (hwa + to) == 1) {
                 wonGukPoint = 10;
-            } else if (getMyElement().equals("\uf90a") && (geum + to) >= 3) {
+            } else if (getMyOhHaengString().equals("\uf90a") && (geum + to) >= 3) {
                 wonGukPoint = 30;
-            } else if (getMyElement().equals("\uf90a") && (geum + to) == 2) {
+            } else if (getMyOhHaengString().equals("\uf90a") && (geum + to) == 2) {
                 wonGukPoint = 20;
-            } else if (getMyElement().equals("\uf90a") && (to + geum) == 1) {
+            } else if (getMyOhHaengString().equals("\uf90a") && (to + geum) == 1) {
                 wonGukPoint = 10;
-            } else if (getMyElement().equals("\u6c34") && (su + geum) >= 3) {
+            } else if (getMyOhHaengString().equals("\u6c34") && (su + geum) >= 3) {
                 wonGukPoint = 30;
-            } else if (getMyElement().equals("\u6c34") && (su + geum) == 2) {
+            } else if (getMyOhHaengString().equals("\u6c34") && (su + geum) == 2) {
                 wonGukPoint = 20;
-            } else if (getMyElement().equals("\u6c34") && (su + geum) == 1) {
+            } else if (getMyOhHaengString().equals("\u6c34") && (su + geum) == 1) {
                 wonGukPoint = 10;
             } else {
                 wonGukPoint = 0;
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 480 ganjiscore = " + wonGukPoint);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 480 ganjiscore = " + wonGukPoint);
 
             // 4. 일간의 음양이 성별과 맞으면 10
             int myohaeng_gwon_sin2_point = 0;
             // Only the day stem is tested. The first literal lists the stems that score for "M",
             // and the second lists those that score for "F". Because gender holds one value, at
             // most one of these checks can set the 10 points.
-            if (getGender().equals("M") && "\u7532\u4e19\u620a\u5e9a\u58ec".matches(".*" + ilTemp + ".*")) {
+            if (getMaleFemaleString().equals("M") && "\u7532\u4e19\u620a\u5e9a\u58ec".matches(".*" + ilTemp + ".*")) {
                 myohaeng_gwon_sin2_point = 10;
             }
-            if (getGender().equals("F") && "\u4e59\u4e01\u5df1\u8f9b\u7678".matches(".*" + ilTemp + ".*")) {
+            if (getMaleFemaleString().equals("F") && "\u4e59\u4e01\u5df1\u8f9b\u7678".matches(".*" + ilTemp + ".*")) {
                 myohaeng_gwon_sin2_point = 10;
             }
-            if (getGender().equals("(\ub0a8))") && "\u7532\u4e19\u620a\u5e9a\u58ec".matches(".*" + ilTemp + ".*")) {
+            if (getMaleFemaleString().equals("(\ub0a8))") && "\u7532\u4e19\u620a\u5e9a\u58ec".matches(".*" + ilTemp + ".*")) {
                 myohaeng_gwon_sin2_point = 10;
             }
-            if (getGender().equals("(\uc5ec)") && "\u4e59\u4e01\u5df1\u8f9b\u7678".matches(".*" + ilTemp + ".*")) {
+            if (getMaleFemaleString().equals("(\uc5ec)") && "\u4e59\u4e01\u5df1\u8f9b\u7678".matches(".*" + ilTemp + ".*")) {
                 myohaeng_gwon_sin2_point = 10;
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 489 solunarscore = " + myohaeng_gwon_sin2_point);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 489 solunarscore = " + myohaeng_gwon_sin2_point);
             // Each part has a fixed ceiling (30 + 30 + 30 + 10), so total_score ranges from 0 to
             // 100. The balance test compares it with 45. Example: 30 + 15 + 20 + 10 = 75.
             int total_score = myohaeng_gwongsin_point + runseongpoint + wonGukPoint + myohaeng_gwon_sin2_point;
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 493 totalscore = " + total_score);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 493 totalscore = " + total_score);
 
             // 오행별 가중치 합계
             double mok2 = 0;
@@ -665,7 +695,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 su2 = su2 + 1;
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 580 \ubaa9 = " + mok2 + " \ud654 = " + hwa2
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 580 \ubaa9 = " + mok2 + " \ud654 = " + hwa2
                     + " \ud1a0 = " + to2 + " \uae08 = " + geum2 + " \uc218 = " + su2);
 
             // huiYongSin holds the chosen elements and huiYongSin_number holds their digit code.
@@ -679,7 +709,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             // against the other three. The day element counts as strong only when that balance is
             // larger and total_score is at least 45. All five branches share the same shape, with
             // the elements rotated.
-            if (getMyElement().equals("\u6728")) {
+            if (getMyOhHaengString().equals("\u6728")) {
                 // Strong case, for example 木 with mok2 4 and su2 1.2 (5.2) against hwa2 + to2 +
                 // geum2 = 4.8, and total_score 50. Since su2 is below 5, the three-element set is
                 // chosen. A generator weight of 5 or more narrows the set to two elements.
@@ -715,7 +745,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         huiYongSin_number = "567890";
                     }
                 }
-            } else if (getMyElement().equals("\u706b")) {
+            } else if (getMyOhHaengString().equals("\u706b")) {
                 if ((hwa2 + mok2) > (to2 + geum2 + su2) && total_score >= 45) {
                     if (mok2 >= 5) {
                         huiYongSin = "\u571f\uf90a";
@@ -741,7 +771,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         huiYongSin_number = "127890";
                     }
                 }
-            } else if (getMyElement().equals("\u571f")) {
+            } else if (getMyOhHaengString().equals("\u571f")) {
                 if ((to2 + hwa2) > (geum2 + su2 + mok2) && total_score >= 45) {
                     if (hwa2 >= 5) {
                         huiYongSin = "\uf90a\u6c34";
@@ -767,7 +797,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         huiYongSin_number = "123490";
                     }
                 }
-            } else if (getMyElement().equals("\uf90a")) {
+            } else if (getMyOhHaengString().equals("\uf90a")) {
                 if ((geum2 + to2) > (su2 + mok2 + hwa2) && total_score >= 45) {
                     if (to2 >= 5) {
                         huiYongSin = "\u6c34\u6728";
@@ -793,7 +823,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         huiYongSin_number = "123456";
                     }
                 }
-            } else if (getMyElement().equals("\u6c34")) {
+            } else if (getMyOhHaengString().equals("\u6c34")) {
                 if ((su2 + geum2) > (mok2 + hwa2 + to2) && total_score >= 45) {
                     if (geum2 >= 5) {
                         huiYongSin = "\u6728\u706b";
@@ -824,7 +854,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 huiYongSin_number = "";
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 729 \ud76c\uc6a9\uc2e0 = " + huiYongSin);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 729 \ud76c\uc6a9\uc2e0 = " + huiYongSin);
 
             // 후천수를 ", "로 구분해 표시
             String huiYongSin_number_text;
@@ -841,7 +871,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 huiYongSin_number_text = "";
             }
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this),
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this),
                     "::: 741 \ud76c\uc6a9\uc2e0 \uc22b\uc790 huiyongsin_number = " + huiYongSin_number_text);
 
             TextView huiYongSin_view = (TextView) findViewById(R.id.tvHuiYongSin);
@@ -853,7 +883,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
             TextView huiYongSin_comment_view = (TextView) findViewById(R.id.tvHuiYongSinComment);
             String huiYongSin_comment_string = "* \uc0ac\uc8fc\uac10\uc815\uc744 \uc2e4\ud589\ud55c \uacb0\uacfc "
-                    + getUserName()
+                    + getNameString()
                     + "\ub2d8\uc758 \ud76c\uc6a9\uc624\ud589(\u559c\u7528\u4e94\u884c)\uc5d0 \ud574\ub2f9\ud558\ub294 \ud6c4\ucc9c\uc218\ub294 "
                     + huiYongSin_number_text
                     + " \uc785\ub2c8\ub2e4. \uc774 \ud6c4\ucc9c\uc218\uc758 \uc870\ud569\uc73c\ub85c \ucd5c\uc18c 4~10\uac1c \uc6b4\uba85\uc758 \uc22b\uc790\uc778 \ud589\uc6b4\ubc88\ud638\ub97c \uc870\ud569 \uc0dd\uc131\ud569\ub2c8\ub2e4.";
@@ -1018,7 +1048,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             TextView FNView_view5 = (TextView) findViewById(R.id.tvFN1View5);
             TextView FNView_view6 = (TextView) findViewById(R.id.tvFN1View6);
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 837 fortuneNumberArray[0] = " + fortuneNumberArray[0]);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 837 fortuneNumberArray[0] = " + fortuneNumberArray[0]);
 
             // In each row, views 1, 3, 4 and 5 hold the four digits, view 2 holds the three
             // adjacent-pair sums, and view 6 holds the total. The digits are read back from these
@@ -1043,7 +1073,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
             // The first three arguments are the adjacent-pair sums and the last is the sum of all
             // four digits, in the same order as they are displayed.
-            jsuribeob_string = jsuribeob_func(arrayL_num1 + arrayL_num2, arrayL_num2 + arrayL_num3,
+            jsuribeob_string = buildSuribeobSummary(arrayL_num1 + arrayL_num2, arrayL_num2 + arrayL_num3,
                     arrayL_num3 + arrayL_num4, arrayL_num1 + arrayL_num2 + arrayL_num3 + arrayL_num4);
             TextView OutComeJudge_view = (TextView) findViewById(R.id.tvOutComeJudge1);
             OutComeJudge_view.setText(jsuribeob_string);
@@ -1056,7 +1086,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             TextView FNView_view11 = (TextView) findViewById(R.id.tvFN2View5);
             TextView FNView_view12 = (TextView) findViewById(R.id.tvFN2View6);
 
-            Log.i(tagOf(FortuneNumberScrollingActivity.this), "::: 882 fortuneNumberArray[1] = " + fortuneNumberArray[1]);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 882 fortuneNumberArray[1] = " + fortuneNumberArray[1]);
 
             FNView_view7.setText(fortuneNumberArray[1].substring(0, 1));
             FNView_view9.setText(fortuneNumberArray[1].substring(1, 2));
@@ -1072,7 +1102,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     + "(\u25cb)\n ]+" + (arrayK_num3 + arrayK_num4) + "(\u25cb)");
             FNView_view12.setText(" \uacc4 " + (arrayK_num1 + arrayK_num2 + arrayK_num3 + arrayK_num4) + "(\u25cb)");
 
-            jsuribeob_string = jsuribeob_func(arrayK_num1 + arrayK_num2, arrayK_num2 + arrayK_num3,
+            jsuribeob_string = buildSuribeobSummary(arrayK_num1 + arrayK_num2, arrayK_num2 + arrayK_num3,
                     arrayK_num3 + arrayK_num4, arrayK_num1 + arrayK_num2 + arrayK_num3 + arrayK_num4);
             TextView OutComeJudge_view2 = (TextView) findViewById(R.id.tvOutComeJudge2);
             OutComeJudge_view2.setText(jsuribeob_string);
@@ -1099,7 +1129,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     + "(\u25cb)\n ]+" + (arrayK_num7 + arrayK_num8) + "(\u25cb)");
             FNView_view18.setText(" \uacc4 " + (arrayK_num5 + arrayK_num6 + arrayK_num7 + arrayK_num8) + "(\u25cb)");
 
-            jsuribeob_string = jsuribeob_func(arrayK_num5 + arrayK_num6, arrayK_num6 + arrayK_num7,
+            jsuribeob_string = buildSuribeobSummary(arrayK_num5 + arrayK_num6, arrayK_num6 + arrayK_num7,
                     arrayK_num7 + arrayK_num8, arrayK_num5 + arrayK_num6 + arrayK_num7 + arrayK_num8);
             TextView OutComeJudge_view3 = (TextView) findViewById(R.id.tvOutComeJudge3);
             OutComeJudge_view3.setText(jsuribeob_string);
@@ -1126,7 +1156,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     + "(\u25cb)\n ]+" + (arrayL3_num3 + arrayL3_num4) + "(\u25cb)");
             FNView_view24.setText(" \uacc4 " + (arrayL3_num1 + arrayL3_num2 + arrayL3_num3 + arrayL3_num4) + "(\u25cb)");
 
-            jsuribeob_string = jsuribeob_func(arrayL3_num1 + arrayL3_num2, arrayL3_num2 + arrayL3_num3,
+            jsuribeob_string = buildSuribeobSummary(arrayL3_num1 + arrayL3_num2, arrayL3_num2 + arrayL3_num3,
                     arrayL3_num3 + arrayL3_num4, arrayL3_num1 + arrayL3_num2 + arrayL3_num3 + arrayL3_num4);
             TextView OutComeJudge_view4 = (TextView) findViewById(R.id.tvOutComeJudge4);
             OutComeJudge_view4.setText(jsuribeob_string);
@@ -1171,7 +1201,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         + "(\u25cb)\n ]+" + (arrayL4_num3 + arrayL4_num4) + "(\u25cb)");
                 FNView_view30.setText(" \uacc4 " + (arrayL4_num1 + arrayL4_num2 + arrayL4_num3 + arrayL4_num4) + "(\u25cb)");
 
-                jsuribeob_string = jsuribeob_func(arrayL4_num1 + arrayL4_num2, arrayL4_num2 + arrayL4_num3,
+                jsuribeob_string = buildSuribeobSummary(arrayL4_num1 + arrayL4_num2, arrayL4_num2 + arrayL4_num3,
                         arrayL4_num3 + arrayL4_num4, arrayL4_num1 + arrayL4_num2 + arrayL4_num3 + arrayL4_num4);
                 OutComeJudge_view5.setText(jsuribeob_string);
             }
@@ -1209,7 +1239,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         + "(\u25cb)\n ]+" + (arrayL5_num3 + arrayL5_num4) + "(\u25cb)");
                 FNView_view36.setText(" \uacc4 " + (arrayL5_num1 + arrayL5_num2 + arrayL5_num3 + arrayL5_num4) + "(\u25cb)");
 
-                jsuribeob_string = jsuribeob_func(arrayL5_num1 + arrayL5_num2, arrayL5_num2 + arrayL5_num3,
+                jsuribeob_string = buildSuribeobSummary(arrayL5_num1 + arrayL5_num2, arrayL5_num2 + arrayL5_num3,
                         arrayL5_num3 + arrayL5_num4, arrayL5_num1 + arrayL5_num2 + arrayL5_num3 + arrayL5_num4);
                 OutComeJudge_view6.setText(jsuribeob_string);
             }
@@ -1246,7 +1276,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         + "(\u25cb)\n ]+" + (arrayL6_num3 + arrayL6_num4) + "(\u25cb)");
                 FNView_view42.setText(" \uacc4 " + (arrayL6_num1 + arrayL6_num2 + arrayL6_num3 + arrayL6_num4) + "(\u25cb)");
 
-                jsuribeob_string = jsuribeob_func(arrayL6_num1 + arrayL6_num2, arrayL6_num2 + arrayL6_num3,
+                jsuribeob_string = buildSuribeobSummary(arrayL6_num1 + arrayL6_num2, arrayL6_num2 + arrayL6_num3,
                         arrayL6_num3 + arrayL6_num4, arrayL6_num1 + arrayL6_num2 + arrayL6_num3 + arrayL6_num4);
                 OutComeJudge_view7.setText(jsuribeob_string);
             }
@@ -1283,7 +1313,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         + "(\u25cb)\n ]+" + (arrayL7_num3 + arrayL7_num4) + "(\u25cb)");
                 FNView_view48.setText(" \uacc4 " + (arrayL7_num1 + arrayL7_num2 + arrayL7_num3 + arrayL7_num4) + "(\u25cb)");
 
-                jsuribeob_string = jsuribeob_func(arrayL7_num1 + arrayL7_num2, arrayL7_num2 + arrayL7_num3,
+                jsuribeob_string = buildSuribeobSummary(arrayL7_num1 + arrayL7_num2, arrayL7_num2 + arrayL7_num3,
                         arrayL7_num3 + arrayL7_num4, arrayL7_num1 + arrayL7_num2 + arrayL7_num3 + arrayL7_num4);
                 OutComeJudge_view8.setText(jsuribeob_string);
             }
@@ -1321,7 +1351,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         + "(\u25cb)\n ]+" + (arrayL8_num3 + arrayL8_num4) + "(\u25cb)");
                 FNView_view54.setText(" \uacc4 " + (arrayL8_num1 + arrayL8_num2 + arrayL8_num3 + arrayL8_num4) + "(\u25cb)");
 
-                jsuribeob_string = jsuribeob_func(arrayL8_num1 + arrayL8_num2, arrayL8_num2 + arrayL8_num3,
+                jsuribeob_string = buildSuribeobSummary(arrayL8_num1 + arrayL8_num2, arrayL8_num2 + arrayL8_num3,
                         arrayL8_num3 + arrayL8_num4, arrayL8_num1 + arrayL8_num2 + arrayL8_num3 + arrayL8_num4);
                 OutComeJudge_view9.setText(jsuribeob_string);
             }
@@ -1359,7 +1389,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         + "(\u25cb)\n ]+" + (arrayL9_num3 + arrayL9_num4) + "(\u25cb)");
                 FNView_view60.setText(" \uacc4 " + (arrayL9_num1 + arrayL9_num2 + arrayL9_num3 + arrayL9_num4) + "(\u25cb)");
 
-                jsuribeob_string = jsuribeob_func(arrayL9_num1 + arrayL9_num2, arrayL9_num2 + arrayL9_num3,
+                jsuribeob_string = buildSuribeobSummary(arrayL9_num1 + arrayL9_num2, arrayL9_num2 + arrayL9_num3,
                         arrayL9_num3 + arrayL9_num4, arrayL9_num1 + arrayL9_num2 + arrayL9_num3 + arrayL9_num4);
                 OutComeJudge_view10.setText(jsuribeob_string);
             }
@@ -1688,16 +1718,1002 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             }
 
             // The heading at the end introduces the detail text, which is stored separately
-            // through setSuribeobCommentHtml.
+            // through setPdfFooterText.
             String fortune_text_full = fortune_text + Daegilhyungsu_string
                     + "\n\n<h1>< \ud589\uc6b4\ubc88\ud638(\u5e78\u904b\u756a\u865f)\uc870\ud569 81\uc218\ub9ac \ud574\uc124 ></h1>";
 
             // Newlines become <br> so the text can be rendered as HTML alongside the <h1> and
             // <font> tags added above. The "\n" pattern has no regex special characters, so it
             // matches literally.
-            setOutcomeHtml(textViewStr.replaceAll("\n", "<br>"));
-            setFortuneNumberHtml(fortune_text_full.replaceAll("\n", "<br>"));
-            setSuribeobCommentHtml(suribeob_detail_string.replaceAll("\n", "<br>"));
+            setCalendarType(textViewStr.replaceAll("\n", "<br>"));
+            setPdfExtraText(fortune_text_full.replaceAll("\n", "<br>"));
+            setPdfFooterText(suribeob_detail_string.replaceAll("\n", "<br>"));
         }
     };
-}
+    /**
+     * These fields are static, so they are shared by all instances and survive the activity being
+     * recreated.
+     */
+    public static String solarTermName = "";
+
+
+    /**
+     * The first two characters are read as days and characters 3–4 as hours, so the value counts
+     * hours. For example, "05일12시" gives 5*24+12 = 132. An empty stopTime counts as 0.
+     */
+    public final String classifyTimePeriod(String startTime, String stopTime, int threshold) {
+        Log.i(logTag, "::: 2172 지장간 초기일시 = " + startTime + " 중기일시 = " + stopTime);
+
+        int startMinutes = (Integer.parseInt(startTime.substring(0, 2)) * 24) + Integer.parseInt(startTime.substring(3, 5));
+        int stopMinutes = stopTime.equals("") ? 0 : (Integer.parseInt(stopTime.substring(0, 2)) * 24) + Integer.parseInt(stopTime.substring(3, 5));
+
+        // Checks run in order: the start alone reaching the threshold gives 초기, start plus stop
+        // reaching it gives 중기, and anything else gives 정기.
+        if (startMinutes >= threshold) {
+            return "초기";
+        } else if ((startMinutes + stopMinutes) >= threshold) {
+            return "중기";
+        } else {
+            return "정기";
+        }
+    }
+
+    /**
+     * Steps a base-year solar-term offset (seconds from the start of its month) forward yearGab
+     * years and returns the last result as "D일HH시MM분S초". A negative yearGab skips the loop and
+     * returns "". Only the day and second fields are not zero-padded.
+     */
+    public final String jeolgiDateConvert2(int year, int yearGab, int Second, String jeolgiName) {
+        String dateString = "";
+        int convertYearGab = yearGab;
+        int convertSecond = Second;
+
+        Log.i(logTag, "::: 1729  jeolgiDateConvert() : 소한 or 입춘 = " + jeolgiName);
+        Log.i(logTag, "::: 1729  jeolgiDateConvert() : yeargab = " + convertYearGab);
+
+        for (int i = 0; i <= convertYearGab; i++) {
+            if (i > 0) {
+                // 1년(365.2422일)의 소수부에 해당하는 20926초를 해마다 더한다
+                convertSecond = convertSecond + 20926;
+                // year has already been advanced, so this tests the year being stepped into. Terms
+                // after the leap day lose a day in the leap year itself.
+                if (year % 4 == 0 && !jeolgiName.equals("소한") && !jeolgiName.equals("입춘"))
+                    convertSecond = convertSecond - (86400);        //윤년이면 하루를 빼준다
+                // 소한 and 입춘 fall before the leap day, so their day is lost one year later, in the
+                // year after a leap year.
+                if (year % 4 == 1 && (jeolgiName.equals("소한") || jeolgiName.equals("입춘")))
+                    convertSecond = convertSecond - (86400);        //소한,입춘인 경우에는 윤년 다음 해에 하루를 뺀다
+            }
+            year = year + 1;
+            // Worked example: 477000 s plus 20926 gives 497926, which prints as "5일18시18분46초".
+            int day = convertSecond / 86400;
+            int hour = (convertSecond % 86400) / 3600;
+            int minute = ((convertSecond % 86400) % 3600) / 60;
+            int second = ((convertSecond % 86400) % 3600) % 60;
+
+            // 10 미만 숫자에 0을 붙여주기 위한 비교
+            String timeZero1 = hour < 10 ? "0" : "";
+            String timeZero2 = minute < 10 ? "0" : "";
+
+            dateString = day + "일" + timeZero1 + hour + "시" + timeZero2 + minute + "분" + second + "초";
+
+            Log.i(logTag, "::: 1765  jeolgiDateConvert(), [" + (year - 1) + "] = " + dateString);
+            // This shared field is overwritten on every pass, so it ends up holding the time for
+            // the final year only.
+            currentTimeText = timeZero1 + hour + "시" + timeZero2 + minute + "분";
+        }
+        return dateString;
+    }
+
+    /**
+     * Returns the time of the 절기 for the given month in realyear, computed from the nearest
+     * earlier 20-year base table. As a side effect it sets currentTimeText, and for "daeun" it
+     * also sets solarTermName.
+     */
+    public final String targetGeolgiTime2(int realyear, int month, String jeolgiName) {
+        String[] jeolgiName01_array = getResources().getStringArray(R.array.jeolgi_division);
+        String[] jgName01_array = getResources().getStringArray(R.array.junggi_division);
+        String[] jgName02_array = getResources().getStringArray(R.array.twentyfour_division);
+        String[] jgName03_array = getResources().getStringArray(R.array.division_solar_1924);
+        String[] jgName04_array = getResources().getStringArray(R.array.division_solar_1940);
+        String[] jgName05_array = getResources().getStringArray(R.array.division_solar_1960);
+        String[] jgName08_array = getResources().getStringArray(R.array.division_solar_1980);
+        String[] jgName11_array = getResources().getStringArray(R.array.division_solar_2000);
+        String DiffTime = "";
+        int temp_Month = month;
+        int year = realyear;
+
+        // Month 0 and month 13 wrap into the previous or next year, so callers may pass month ± 1.
+        if (temp_Month == 0) {
+            year = year - 1;
+            temp_Month = 12;
+        }
+
+        if (temp_Month == 13) {
+            year = year + 1;
+            temp_Month = 1;
+        }
+
+        int i;
+        // There is no upper bound on this loop. The month's name in jeolgi_division must appear in
+        // twentyfour_division, otherwise indexing runs past the end. The index i is kept after the
+        // loop for later use.
+        for (i = 0; ; i++) {
+            if (jgName02_array[i].equals(jeolgiName01_array[temp_Month - 1])) {
+
+                Log.i(logTag, "::: 1628 targetGeolgiTime() : 절기 = " + jgName02_array[i]);
+
+                if (year < 1940) {
+                    // Table entries hold day, hour, minute and second at character offsets 3, 6, 9
+                    // and 12. These are converted to seconds from the start of the month.
+                    int secnod = (Integer.parseInt(jgName03_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName03_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName03_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName03_array[i].substring(12, 14));
+                    Log.i(logTag, "::: 1924년 " + jgName02_array[i] + " = " + secnod);
+                    DiffTime = jeolgiDateConvert2(1924, year - 1924, secnod, jgName02_array[i]);
+
+                    Log.i(logTag, "::: 1641 targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
+
+                    break;
+                } else if (year < 1960) {
+                    int secnod = (Integer.parseInt(jgName04_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName04_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName04_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName04_array[i].substring(12, 14));
+                    Log.i(logTag, "::: 1940년 " + jgName02_array[i] + " = " + secnod);
+                    DiffTime = jeolgiDateConvert2(1940, year - 1940, secnod, jgName02_array[i]);
+
+                    Log.i(logTag, "::: 1655 targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
+
+                    break;
+                } else if (year < 1980) {
+                    Log.i(logTag, "::: 1960년 " + jgName05_array[i]);
+                    int secnod = (Integer.parseInt(jgName05_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName05_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName05_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName05_array[i].substring(12, 14));
+                    Log.i(logTag, "::: 1960년 " + jgName02_array[i] + " = " + secnod);
+                    DiffTime = jeolgiDateConvert2(1960, year - 1960, secnod, jgName02_array[i]);
+
+                    Log.i(logTag, "::: 1670  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
+
+                    break;
+                } else if (year < 2000) {
+                    int secnod = (Integer.parseInt(jgName08_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName08_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName08_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName08_array[i].substring(12, 14));
+                    Log.i(logTag, "::: 1980년 " + jgName02_array[i] + " = " + secnod);
+                    DiffTime = jeolgiDateConvert2(1980, year - 1980, secnod, jgName02_array[i]);
+
+                    Log.i(logTag, "::: 1683  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
+
+                    break;
+                } else {
+                    if (year < 2000) {
+                        Toast.makeText(this, "1924년부터 2050년까지만 지원합니다", Toast.LENGTH_LONG).show();
+                        return "";
+                    }
+                    int secnod = (Integer.parseInt(jgName11_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName11_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName11_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName11_array[i].substring(12, 14));
+                    Log.i(logTag, "::: 1691  2000년 " + jgName02_array[i] + " = " + secnod);
+                    DiffTime = jeolgiDateConvert2(2000, year - 2000, secnod, jgName02_array[i]);
+
+                    Log.i(logTag, "::: 1696  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
+
+                    break;
+                }
+            }
+        }
+
+        if (jeolgiName.equals("daeun")) {
+            Integer[] jeolgi_plus_division = new Integer[]{21, 19, 21, 20, 21, 22, 23, 23, 23, 24, 22, 22};
+            // Characters 10–11 of birthTimeText are compared against a per-month limit and the
+            // term's day. DiffTime's first character is its day, read as a single digit.
+            int birthMinute = Integer.parseInt(birthTimeText.substring(10, 12));
+            int aniMinute = Integer.parseInt(DiffTime.substring(0, 1));
+
+            if (birthMinute < jeolgi_plus_division[temp_Month - 1] && birthMinute >= aniMinute)
+                solarTermName = jgName02_array[i];
+            else solarTermName = jgName01_array[temp_Month - 1];
+        }
+        Log.i(logTag, "::: 1717  targetGeolgiTime(), 절기 : " + solarTermName);
+
+        return DiffTime;
+    }
+
+    /**
+     * Each value indexes the 81-entry table as value-1, so it must be 1..81. The table text is
+     * shown without its first three characters.
+     */
+    public final String buildSuribeobSummary(int saengsu, int iksu, int beisa, int sungbup) {
+        String openText04 = "";
+        String[] eignthOne_suribeob_array = getResources().getStringArray(R.array.eightyone_suribeob_surmmery);
+        int surConversion;
+
+        // The branches print each distinct value among the first three once, in first-seen order.
+        // sungbup is always appended, even when it repeats one of them.
+        if (saengsu == iksu && iksu == beisa) {
+            surConversion = saengsu;
+            openText04 = surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+        } else if (saengsu == iksu && iksu != beisa) {
+            surConversion = iksu;
+            openText04 = surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+            surConversion = beisa;
+            openText04 += surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+        } else if (saengsu != iksu && iksu == beisa) {
+            surConversion = saengsu;
+            openText04 = surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+            surConversion = iksu;
+            openText04 += surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+        } else if (saengsu == beisa && iksu != beisa) {
+            surConversion = saengsu;
+            openText04 = surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+            surConversion = iksu;
+            openText04 += surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+        } else if (saengsu != iksu && iksu != beisa) {
+            surConversion = saengsu;
+            openText04 = surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+            surConversion = iksu;
+            openText04 += surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+            surConversion = beisa;
+            openText04 += surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3) + "\n";
+        }
+        surConversion = sungbup;
+        // This last line has no trailing newline.
+        openText04 += surConversion + "수리 : " + eignthOne_suribeob_array[surConversion - 1].substring(3);
+        return openText04;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(this);
+        } else {
+            Log.i(logTag, "::: The interstitial wasn't loaded yet.");
+        }
+    }
+
+
+    /**
+     * This is the runtime class name, so a subclass logs under its own name.
+     */
+    public final String logTag = this.getClass().getSimpleName();
+
+    public FrameLayout adContainer;
+    public AdView adView;
+
+    public InterstitialAd mInterstitialAd;
+
+    /**
+     * These are static and shared by every instance. The background thread writes several of them.
+     */
+    public static String resultText = "";
+    public static String nameHanjaString = "";
+    public static String currentTimeText = "";
+    public static String sajuText = "";
+    public static String fortuneLabel = "";
+    public static String birthTimeText = "";
+    public static String maleFemaleString = "";
+    public static String ilJuText = "";
+    public static String solarLunarString = "";
+
+    public static String siJuText = ""; // 지장간 절입시각(hh:mm)
+    public static Integer daysSinceSolarTerm; // 절기 이후 경과 일수
+
+    public static String calendarType = "";
+    public static String huiYongSinResult = "";
+    public static String pdfFooterText = "";
+
+    // 오늘의 연, 월, 일
+    public static Integer adShowCount, adLoadCount, adRetryCount;
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fortunenumber_scrolling);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        final Calendar today = Calendar.getInstance();
+        adShowCount = today.get(Calendar.YEAR);
+        adLoadCount = today.get(Calendar.MONTH) + 1;
+        adRetryCount = today.get(Calendar.DAY_OF_MONTH);
+
+        /* ==================== [ AdMob 운영영역 ] ==================== */
+        // 2022년 10월 1일~30일에는 광고를 띄우지 않음
+        if (!(adShowCount == 2022 && adLoadCount == 10 && adRetryCount < 31)) {
+            // Nothing in this block runs when the gate fails. adView and mInterstitialAd then stay
+            // null, and the back button only logs.
+            adContainer = findViewById(R.id.ad_view_container);
+            adView = new AdView(this);
+            adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+            adContainer.addView(adView);
+            final AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            final AdRequest adRequest = new AdRequest(requestBuilder);
+            final Display display = getWindowManager().getDefaultDisplay();
+            final DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+
+            final float widthPixels = outMetrics.widthPixels;
+            final float density = outMetrics.density;
+            // Banner width in dp: width pixels / density, truncated. 1080 px at density 2.75 gives
+            // 392.
+            final int adWidth = (int) (widthPixels / density);
+
+            // Step #2.1 Get and Set the ad sizes.
+            final AdSize adSize
+                    = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+            adView.setAdSize(adSize);
+
+            // Step #2.2 loadAd
+            adView.loadAd(adRequest);
+
+            // Step #3 전면광고로드
+            final AdRequest interstitialAdRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this
+                    , getString(R.string.front_ad_unit_id)
+                    , interstitialAdRequest
+                    , new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(final LoadAdError loadError) {
+                            Log.i(logTag, loadError.getMessage());
+                            // Clearing the reference makes the back button log instead of showing.
+                            mInterstitialAd = null;
+                        }
+
+                        @Override
+                        public void onAdLoaded(final InterstitialAd loadedAd) {
+                            mInterstitialAd = loadedAd;
+                            Log.i(logTag, "::: onAdLoaded ======================= 50 Line");
+                        }
+                    });
+            /* ==================== [ End: AdMob 운영영역 ] ==================== */
+        }
+
+        /* ==================== [ 2. 운성두뇌 FAB onClick ] ==================== */
+        // .fabPdfStorage === 결과를 HTML로 만들어 PDF로 인쇄
+        final FloatingActionButton fabPdfStorage = findViewById(R.id.fabPdfStorage);
+        fabPdfStorage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                final WebView printWebView = new WebView(FortuneNumberScrollingActivity.this);
+                printWebView.setWebViewClient(new FortuneNumberPrintWebViewClient(FortuneNumberScrollingActivity.this));
+                final StringBuilder htmlBuilder = new StringBuilder();
+                htmlBuilder.append("<html><body><h1>행운번호 조합 생성</h1><p>");
+                TextViewHelper.appendAllAndBuild(htmlBuilder, calendarType, "<br></p>",
+                        "-------------------------------------------------------------------------------------------------------------------------------------------------------------------------",
+                        "<p><br>");
+                // The page is calendarType, a separator line, huiYongSinResult and pdfFooterText.
+                // These come from the static setters, and they are "" until set or after
+                // onDestroy.
+                printWebView.loadDataWithBaseURL(null,
+                        TextJoiner.join(htmlBuilder.append(huiYongSinResult).append("<br>"),
+                                pdfFooterText, "</body></html>"), "text/HTML", "UTF-8", null);
+
+                final Snackbar snackbar = Snackbar.make(view, "Save as PDF Document... ", Snackbar.LENGTH_LONG);
+                snackbar.setAction("Action", null);
+                snackbar.show();
+            }
+        });
+
+        /* ==================== [ 2. 운성두뇌 FAB onClick ] ==================== */
+        // Home button
+        final FloatingActionButton homeFab = findViewById(R.id.home_fab);
+        homeFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+                final Intent intent = new Intent
+                        (FortuneNumberScrollingActivity.this.getApplicationContext(), NavDrawerActivity.class);
+                // Each static field goes back under the key it was read from in the background
+                // thread. If that thread has not finished, earlier values, "" or null are sent.
+                intent.putExtra("qNameString", fortuneLabel);
+                intent.putExtra("qDateString", birthTimeText);
+                intent.putExtra("qTimeString", sajuText);
+                intent.putExtra("qSolarLunarString", solarLunarString);
+                intent.putExtra("qMaleFemaleString", maleFemaleString);
+                FortuneNumberScrollingActivity.this.startActivity(intent);
+                FortuneNumberScrollingActivity.this.finish();
+            }
+        });
+        /* ==================== [ 2. 운성두뇌 FAB onClick ] ==================== */
+        // Back button
+        final Button backButton = findViewById(R.id.back_btn);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+                FortuneNumberScrollingActivity.this.finish();
+
+                // This is null if the load failed, has not finished yet, or ads were skipped.
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(FortuneNumberScrollingActivity.this);
+                } else {
+                    Log.i(logTag, "::: The interstitial wasn't loaded yet.");
+                }
+            }
+        });
+
+        // Without extras no calculation runs and no message is sent; the static fields keep their
+        // earlier values.
+        final Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            return;
+        }
+
+        // 쓰레드(지장간 테이블 데이터작성용) : onCreate
+        final Runnable backgroundRunnable = new Runnable() {
+            @Override
+            public void run() {
+                fortuneLabel = extras.getString("qNameString");
+                nameHanjaString = extras.getString("qNameHanjaString");
+                birthTimeText = extras.getString("qDateString");
+                sajuText = extras.getString("qTimeString");    // 태어난시간
+                maleFemaleString = extras.getString("qMaleFemaleString");
+                solarLunarString = extras.getString("qSolarLunarString");
+                ilJuText = extras.getString("qMyOhHaengString");
+                final String sajuimsi = extras.getString("qSajuString");
+                // The parsed value is discarded. A missing or non-numeric qLunarMonth throws here
+                // and ends the thread before any message is sent.
+                Integer.parseInt(extras.getString("qLunarMonth"));
+                final String changeDateString = extras.getString("qChangeDateString");
+                final String yearUnSeongString = extras.getString("qYeonJuUnSeong");
+                final String wolUnSeongString = extras.getString("qWolJuUnSeong");
+                final String ilUnSeongString = extras.getString("qIlJuUnSeong");
+                final String siUnSeongString = extras.getString("qSiJuUnSeong");
+
+                // SaJu나이 구하기
+                final int bornYear = Integer.parseInt(birthTimeText.substring(0, 4));
+                // Korean-style age: current year minus birth year plus 1, so a birth 34 calendar
+                // years ago gives 35.
+                final int cursAge = Calendar.getInstance().get(Calendar.YEAR) - bornYear + 1;
+
+                // 공망 구하기
+                final String dayGan = sajuimsi.substring(6, 7);
+                final String dayGee = sajuimsi.substring(7, 8);
+                final String[] chonGanArr = getResources().getStringArray(R.array.ten_cheon_gan);
+                final String[] sulhaeGongMangArr = getResources().getStringArray(R.array.sulhae_gongmang);
+                final String[] sinyuGongMangArr = getResources().getStringArray(R.array.sinyu_gongmang);
+                final String[] ohmiGongMangArr = getResources().getStringArray(R.array.ohmi_gongmang);
+                final String[] jinsaGongMangArr = getResources().getStringArray(R.array.jinsa_gongmang);
+                final String[] inmyoGongMangArr = getResources().getStringArray(R.array.inmyo_gongmang);
+
+                // If the day gan is not found, the index stays 0. Only the first 10 entries are
+                // checked.
+                int arrIndex = 0;
+                for (int i = 0; i < 10; i++) {
+                    if (chonGanArr[i].equals(dayGan)) {
+                        arrIndex = i;
+                    }
+                }
+
+                String gongMangString;
+                // The first matching array wins; when none match, 子丑 is used.
+                if ((dayGan + dayGee).equals(sulhaeGongMangArr[arrIndex]))
+                    gongMangString = "戌亥";    // 술해공망
+                else if ((dayGan + dayGee).equals(sinyuGongMangArr[arrIndex]))
+                    gongMangString = "申酉";    // 신유공망
+                else if ((dayGan + dayGee).equals(ohmiGongMangArr[arrIndex]))
+                    gongMangString = "午未";    // 오미공망
+                else if ((dayGan + dayGee).equals(jinsaGongMangArr[arrIndex]))
+                    gongMangString = "辰巳";    // 진사공망
+                else if ((dayGan + dayGee).equals(inmyoGongMangArr[arrIndex]))
+                    gongMangString = "寅卯";    // 인묘공망
+                else gongMangString = "子丑"; // 자축공망
+
+                // 결과는 핸들러로 Message를 보내 UI에 전달
+                final Message msgObj = resultHandler.obtainMessage();
+                final Bundle msgBundle = new Bundle();
+
+                //----------------------------
+                final String timeString = sajuText;
+                final String dateStr = solarLunarString;
+                final String dateStr_1 = birthTimeText;
+                final String genString = maleFemaleString;
+
+                //대운, 연운 구현
+                Log.i(logTag, "::: 1780  ================ [ 대운, 연운 구현 ] ===============");
+
+                int baseYear;
+                int baseMonth;
+                final int baseDate;
+                final String yearGanStr = sajuimsi.substring(0, 1);
+                final String monthGanStr = sajuimsi.substring(3, 4);
+                final String monthGeeStr = sajuimsi.substring(4, 5);
+
+                // 기준절기시각 구하는 로직
+                if (dateStr.equals("L")) { // 음력이면
+                    baseYear = Integer.parseInt(changeDateString.substring(0, 4));
+                    baseMonth = Integer.parseInt(changeDateString.substring(6, 8));
+                    baseDate = Integer.parseInt(changeDateString.substring(10, 12));
+                } else { // 양력
+                    baseYear = Integer.parseInt(dateStr_1.substring(0, 4));
+                    baseMonth = Integer.parseInt(dateStr_1.substring(6, 8));
+                    baseDate = Integer.parseInt(dateStr_1.substring(10, 12));
+                }
+                final int currentYear;
+                final int currentMonth;
+                final Calendar cal_1 = Calendar.getInstance();
+
+                // 현재년, 월 구하기
+                currentYear = cal_1.get(Calendar.YEAR);
+                currentMonth = cal_1.get(Calendar.MONTH) + 1;
+                Log.i(logTag, new StringBuilder("::: 1808  금년[").append(currentYear).append("], 당월[").append(currentMonth).append("], 생년[")
+                        .append(baseYear).append("]").toString());
+
+                // 기준(해당월의 최초) 절기의 날짜, 시분 구하기
+                String tempstr5 = targetGeolgiTime2(baseYear, baseMonth, "daeun");
+                // The term string is read by position: the day is one character at 0, the hour is
+                // at 2–4 and the minute at 5–7. Because only one character is read, the term's day
+                // must be 1–9.
+                final int gijunDate = Integer.parseInt(tempstr5.substring(0, 1));
+                final int gijunHour = Integer.parseInt(tempstr5.substring(2, 4));
+                final int gijunMinute = Integer.parseInt(tempstr5.substring(5, 7));
+                Log.i(logTag, "::: 1814  기준절기시각 = " + tempstr5);
+
+                final int age_1 = currentYear - baseYear + 1;
+                Log.i(logTag, "::: 1815  연간 = " + yearGanStr);
+
+                // 기준절기시의 날짜수 및 분 수
+                final int daySum = gijunDate * 24 * 60;
+                final int hourSum = gijunHour * 60;
+                final int minutesSum = gijunMinute;
+                final int jeolgiTimes = daySum + hourSum + minutesSum;
+                Log.i(logTag, "::: 1819  절기 일시분(분단위) = " + jeolgiTimes + "분");
+
+                // 출생 일시분(분단위), 태어난 시간을 모르면 0시로 계산
+                final int yangryeok_Jeongo_bun;
+                // Birth time uses the same minute scale, so the two values compare directly. Day
+                // 4, 09:15 gives (96 + 9)*60 + 15 = 6315, which is before 8070. An unknown time
+                // counts as 00:00.
+                if (timeString.equals("태어난 시간 모름")) {
+                    yangryeok_Jeongo_bun = baseDate * 24 * 60;
+                } else {
+                    final int beonmjia_hour = Integer.parseInt(timeString.substring(0, 2));
+                    final int beonmjia_minute = Integer.parseInt(timeString.substring(3, 5));
+                    yangryeok_Jeongo_bun = ((baseDate * 24) + beonmjia_hour) * 60 + beonmjia_minute;
+                }
+                Log.i(logTag, "::: 1830  양력 일시분(분단위) = " + yangryeok_Jeongo_bun + "분");
+
+                // 절기시각 이전이면 직전 절기로 다시 한번 호출
+                if (yangryeok_Jeongo_bun < jeolgiTimes) {
+                    // Only tempstr5 is replaced here. gijunDate, gijunHour, gijunMinute and
+                    // jeolgiTimes still describe the birth-month term, and every comparison and
+                    // day count below uses them. qJeolgiTimeString reports the replaced value. For
+                    // January, month 0 is passed through unchanged.
+                    tempstr5 = targetGeolgiTime2(baseYear, baseMonth - 1, "daeun");
+                    Log.i(logTag, "::: 1835  기준절기시각 = " + tempstr5);
+                }
+
+                siJuText = currentTimeText;
+
+                // 월별 일수 (윤년이면 2월 +1)
+                final Integer[] dayOfMonth = {0, 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+
+                if (((baseYear % 400) == 0) || ((baseYear % 4 == 0) && (baseYear % 100 != 0))) {
+                    dayOfMonth[2]++;
+                }
+
+                int jeolgiDayCount;
+                int day3_temp;
+                int day4_temp;
+                final String daeunDirection;
+
+                // 연간이 양간(甲丙戊庚壬)이고 남자이거나, 음간(乙丁己辛癸)이고 여자이면 순행
+                if ((StringHelper.matchesAround(".*", yearGanStr, ".*", "甲丙戊庚壬") && genString.equals("M"))
+                        || (StringHelper.matchesAround(".*", yearGanStr, ".*", "乙丁己辛癸") && genString.equals("F"))) {
+                    Log.i(logTag, "::: 1854  ===== 순행 =====");
+
+                    if (yangryeok_Jeongo_bun > jeolgiTimes) {
+                        // 다음 절기까지 남은 날수
+                        final int jeonsu_nextGeoljeong = Integer.parseInt(
+                                targetGeolgiTime2(baseYear, baseMonth + 1, "sunhaeng").substring(0, 1));
+                        // Forward after the term: days left in the birth month plus the next
+                        // term's day. Born on day 20 of a 30-day month with the next term on day 6
+                        // gives 30 - 20 + 6 = 16. For December, month 13 is passed through
+                        // unchanged.
+                        jeolgiDayCount = dayOfMonth[baseMonth] - baseDate + jeonsu_nextGeoljeong;
+                        daysSinceSolarTerm = baseDate - gijunDate;
+                    } else {
+                        jeolgiDayCount = gijunDate - baseDate;
+                        final int jeonsu_prevGeoljeong = Integer.parseInt(
+                                targetGeolgiTime2(baseYear, baseMonth - 1, "sunhaeng").substring(0, 1));
+                        // January looks up index 12, so it counts from December's term. Born Jan 3
+                        // with the previous term on day 7 gives 31 - 7 + 3 = 27.
+                        daysSinceSolarTerm = dayOfMonth[(baseMonth == 1 ? 13 : baseMonth) - 1]
+                                - jeonsu_prevGeoljeong + baseDate;
+                    }
+                    Log.i(logTag, "::: 1878  순행,절기일까지 날짜수 = " + jeolgiDayCount);
+
+                    // 대운수 = 날수 / 3 (나머지 2이면 올림)
+                    day4_temp = jeolgiDayCount % 3;
+                    day3_temp = jeolgiDayCount / 3;
+
+                    if (day3_temp == 0) day3_temp = 1;
+                    else if (day4_temp == 0) { // pass
+                    } else if (day4_temp == 1) { // pass
+                    } else if (day4_temp == 2) day3_temp++;
+                    else {
+                        if (day3_temp > 10) day3_temp = 10;
+                        else day3_temp = 0;
+                    }
+                    daeunDirection = "순행";
+                } else {
+                    Log.i(logTag, "::: 1898  ===== 역행 =====");
+
+                    if (yangryeok_Jeongo_bun < jeolgiTimes) {
+                        // 생일 한달 전 절기까지 지난 날수
+                        if (baseMonth == 1) {
+                            baseYear--;
+                            baseMonth = 13;
+                        }
+                        final int prevMonth = baseMonth - 1;
+                        final int jeonsu_nextGeoljeong = Integer.parseInt(
+                                targetGeolgiTime2(baseYear, prevMonth, "yukhaeng").substring(0, 1));
+                        // Backward before the term: days in the previous month minus that month's
+                        // term day plus the birth day. This uses the same leap-adjusted table.
+                        jeolgiDayCount = dayOfMonth[prevMonth] - jeonsu_nextGeoljeong + baseDate;
+                        daysSinceSolarTerm = jeolgiDayCount;
+                    } else {
+                        jeolgiDayCount = baseDate - gijunDate;
+                        daysSinceSolarTerm = jeolgiDayCount;
+                    }
+                    Log.i(logTag, "::: 1921  역행,절기일까지 날짜수 = " + jeolgiDayCount);
+
+                    day4_temp = jeolgiDayCount % 3;
+                    day3_temp = jeolgiDayCount / 3;
+                    if (day3_temp == 0) day3_temp = 1;
+                    else if (day4_temp == 0) { // pass
+                    } else if (day4_temp == 1) { // pass
+                    } else if (day4_temp == 2) day3_temp++;
+                    else {
+                        if (day3_temp > 10) day3_temp = 10;
+                        else day3_temp = 0;
+                    }
+                    daeunDirection = "역행";
+                } //역행엔트리 완료
+
+                DebugLogger.logValue("::: 1937 대운수 = ", day3_temp, logTag);
+
+                Log.i(logTag, new StringBuilder("::: 1938 절기경과일수(pJeolIbGyungGwailsu) = ")
+                        .append(daysSinceSolarTerm).toString());
+
+                final String[] jiArray = getResources().getStringArray(R.array.sixty_gabja);
+
+                // 대운구현을 위한 월주 index 산출
+                final String[] gibhwonGanArr = {"", "", "", "", "", "", "", "", "", ""};
+                final String[] gibhwonBaggeeArr = {"", "", "", "", "", "", "", "", "", "", "", ""};
+                int idx_target;
+                // The month pillar must appear in the 60-entry array. If it does not, the index
+                // runs past the end and the thread dies with an exception.
+                for (idx_target = 0; !(monthGanStr + monthGeeStr).equals(jiArray[idx_target]); idx_target++) {
+                    // 60갑자에서 월주 위치 찾기
+                }
+
+                // Ten pillars starting with the month pillar itself, stepping ±1 and wrapping
+                // between 59 and 0. The ji array has 12 slots, but only the first 10 are filled;
+                // the last two stay "".
+                if (daeunDirection.equals("순행")) {
+                    for (int m = 0; m < 10; m++) {   // 순행 : index 증가
+                        gibhwonGanArr[m] = jiArray[idx_target].substring(0, 1);
+                        gibhwonBaggeeArr[m] = jiArray[idx_target].substring(1, 2);
+                        idx_target++;
+                        if (idx_target == 60) idx_target = 0;   // 경계값처리
+                    }
+                } else {
+                    for (int m = 0; m < 10; m++) {   // 역행 : index 감소
+                        gibhwonGanArr[m] = jiArray[idx_target].substring(0, 1);
+                        gibhwonBaggeeArr[m] = jiArray[idx_target].substring(1, 2);
+                        idx_target--;
+                        if (idx_target == -1) idx_target = 59;   // 경계값처리
+                    }
+                }
+
+                // 나이의 십의 자리 + 대운수 = 년운시작나이
+                final int curAge = age_1;
+
+                String dateString = "";
+                // The age's tens digit is joined in front of the daeun number as text. Age 35 with
+                // daeun 4 gives "34"; with daeun 10 it gives "310". At age 100 or more the string
+                // stays "", so the parse below throws and the catch skips all daeun and yeonun
+                // keys.
+                if (curAge < 10) {
+                    dateString = "" + day3_temp;
+                } else if (curAge < 20) {
+                    dateString = ConcatHelper.concat("1", day3_temp, "");
+                } else if (curAge < 30) {
+                    dateString = ConcatHelper.concat("2", day3_temp, "");
+                } else if (curAge < 40) {
+                    dateString = ConcatHelper.concat("3", day3_temp, "");
+                } else if (curAge < 50) {
+                    dateString = ConcatHelper.concat("4", day3_temp, "");
+                } else if (curAge < 60) {
+                    dateString = ConcatHelper.concat("5", day3_temp, "");
+                } else if (curAge < 70) {
+                    dateString = ConcatHelper.concat("6", day3_temp, "");
+                } else if (curAge < 80) {
+                    dateString = ConcatHelper.concat("7", day3_temp, "");
+                } else if (curAge < 90) {
+                    dateString = ConcatHelper.concat("8", day3_temp, "");
+                } else if (curAge < 100) {
+                    dateString = ConcatHelper.concat("9", day3_temp, "");
+                }
+
+                int nungWoon_startNai = 0;  // 연운 시작나이
+                int nungWoon_startYear = 0; // 연운 시작년도
+
+                DebugLogger.logValue("::: 1996 나이 = ", curAge, logTag);
+                Log.i(logTag, "::: 1997 년운시작나이 = " + dateString);
+
+                // Any exception here leaves out all nine keys put below, but the message is still
+                // sent with the remaining keys.
+                try {
+
+                    // 연운 읽기
+                    nungWoon_startNai = Integer.parseInt(dateString);
+
+                    // A start age above the current age steps back one decade. Age 35 with daeun
+                    // 7: "37" becomes 27.
+                    if (curAge < nungWoon_startNai) {
+                        nungWoon_startNai = nungWoon_startNai - 10;
+                    }
+                    // Only a two-digit daeun number gets here. Age 35 with daeun 10: "310" becomes
+                    // 310, then 300 after the decade step back, then 30.
+                    if (nungWoon_startNai >= 100) nungWoon_startNai = nungWoon_startNai / 10;
+
+                    Log.i(logTag, "::: 2005 연운시작나이 = " + nungWoon_startNai);
+
+                    // 연운 구하기
+                    nungWoon_startYear = currentYear - (curAge - nungWoon_startNai);
+                    Log.i(logTag, "::: 2008 연운시작년도 = " + nungWoon_startYear);
+
+                    int idx_target_ganjee_nw;
+                    int daeun_standYearGanjeeId; // 대운기준 년주천간지 인덱스
+
+                    // 1924년(甲子) 기준 년주 index
+                    daeun_standYearGanjeeId = nungWoon_startYear - 1924;
+                    Log.i(logTag, "::: 2013 index = " + daeun_standYearGanjeeId);
+                    if (daeun_standYearGanjeeId >= 60) daeun_standYearGanjeeId = daeun_standYearGanjeeId - 60;
+                    idx_target_ganjee_nw = daeun_standYearGanjeeId;
+                    Log.i(logTag, "::: 2016 대운기준 시작년주[" + jiArray[idx_target_ganjee_nw]
+                            + "] index = " + idx_target_ganjee_nw);
+
+                    // 대운기준 년도기록 ***
+                    final String[] gibhwonGanArr_nw = {"", "", "", "", "", "", "", "", "", ""};
+                    final String[] gibhwonBaggeeArr_nw = {"", "", "", "", "", "", "", "", "", ""};
+
+                    for (int m = 0; m < 10; m++) { // 순행 : 년주 index 증가
+                        gibhwonGanArr_nw[m] = jiArray[idx_target_ganjee_nw].substring(0, 1);
+                        gibhwonBaggeeArr_nw[m] = jiArray[idx_target_ganjee_nw].substring(1, 2);
+                        idx_target_ganjee_nw++;
+                        if (idx_target_ganjee_nw == 60) idx_target_ganjee_nw = 0;   // 경계값처리
+                    }
+
+                    // This may be the previous month's term string, not the birth-month one.
+                    msgBundle.putString("qJeolgiTimeString", tempstr5);
+                    msgBundle.putString("qDaeunsu", "" + day3_temp);
+                    msgBundle.putString("qSunYeokHaeng", daeunDirection);
+                    msgBundle.putStringArray("qDaeUnCheonGanArray", gibhwonGanArr);
+                    msgBundle.putStringArray("qDaeUnGeeJiArray", gibhwonBaggeeArr);
+                    msgBundle.putString("qYearUnStartAge", "" + nungWoon_startNai);
+                    msgBundle.putString("qYearUnStartYear", "" + nungWoon_startYear);
+                    msgBundle.putStringArray("qYearUnCheonGan", gibhwonGanArr_nw);
+                    msgBundle.putStringArray("qYearUnGeeJi", gibhwonBaggeeArr_nw);
+
+                } catch (final Exception e) {
+                    e.printStackTrace();
+                }
+
+                // ================================ [ 지장간 / 주권신 ] ================================
+
+                Log.i(logTag, "::: 2053  ================= [ 지장간 함수 ] ==================");
+                // 지장간 year, month, day, sigwon
+                final String yearGeeStr = sajuimsi.substring(1, 2);
+                final String monthGeeMonthStr = sajuimsi.substring(4, 5);
+                final String dayGeeStr = sajuimsi.substring(7, 8);
+                final int endJeolipHour;
+                final int endJeolipMinute;
+                final String sijanggan;
+
+                // 시주가 있으면 출생 시분 사용
+                if (sajuimsi.length() > 9) {
+                    sijanggan = sajuimsi.substring(10, 11);
+                    endJeolipHour = Integer.parseInt(timeString.substring(0, 2));
+                    endJeolipMinute = Integer.parseInt(timeString.substring(3, 5));
+                } else {
+                    endJeolipMinute = 0;
+                    endJeolipHour = 0;
+                    sijanggan = "";
+                }
+
+                // 절입경과시간 계산
+                LogHelper.appendAndLog(new StringBuilder("::: 2068 지장간 절입시분 = "), siJuText, logTag);
+                // siJuText is taken from currentTimeText, so that field must already hold hh:mm.
+                // An empty value throws here.
+                final int endJeolipHour_obj = Integer.parseInt(siJuText.substring(0, 2));
+                final int endJeolipMinute_obj = Integer.parseInt(siJuText.substring(3, 5));
+
+                int end_janggan_hansigan_hSapsibun;
+                int end_janggan_hansigan_hSapsiSi;
+                // Subtract the term's hh:mm from the birth hh:mm with borrowing. A negative hour
+                // borrows a day, a negative minute borrows an hour, and an hour of -1 after that
+                // wraps to 23 and borrows another day. Example: birth 08:10, term 09:40 gives hour
+                // -1, so 23 and one day less; then minute 10 < 40 gives 22 hours and 30 minutes.
+                // This changes the static daysSinceSolarTerm.
+                if (endJeolipHour >= endJeolipHour_obj) {
+                    end_janggan_hansigan_hSapsibun = endJeolipHour - endJeolipHour_obj;
+                } else { // 음수이면 하루를 빌려 24시간을 더함
+                    end_janggan_hansigan_hSapsibun = (endJeolipHour - endJeolipHour_obj) + 24;
+                    daysSinceSolarTerm--;
+                }
+
+                if (endJeolipMinute >= endJeolipMinute_obj) {
+                    end_janggan_hansigan_hSapsiSi = endJeolipMinute - endJeolipMinute_obj;
+                } else {
+                    end_janggan_hansigan_hSapsibun--;
+                    end_janggan_hansigan_hSapsiSi = 60 + (endJeolipMinute - endJeolipMinute_obj);
+                }
+
+                if (end_janggan_hansigan_hSapsibun == -1) {
+                    end_janggan_hansigan_hSapsibun = 23;
+                    daysSinceSolarTerm--;
+                }
+                Log.i(logTag, new StringBuilder("::: 2099 절입경과시각 = ").append(daysSinceSolarTerm).append("일")
+                        .append(end_janggan_hansigan_hSapsibun).append("시")
+                        .append(end_janggan_hansigan_hSapsiSi).append("분").toString());
+
+                // 절입경과시간(시간 단위 합)
+                int Hansi_min = daysSinceSolarTerm * 24;
+                Hansi_min = Hansi_min + end_janggan_hansigan_hSapsibun;
+                Log.i(logTag, "::: 2104 절입경과일시(합) = " + Hansi_min + "시간");
+
+                final String[] birthMonthJijangganArr = getResources().getStringArray(R.array.chulsaengwol_jijanggan);
+                final String[] chogiArr = getResources().getStringArray(R.array.chogi_jijanggan);
+                final String[] joonggiArr = getResources().getStringArray(R.array.joonggi_jijanggan);
+                final String[] jeonggiArr = getResources().getStringArray(R.array.jeonggi_jijanggan);
+                final String[] chogiIlsiArr = getResources().getStringArray(R.array.chogi_ilsi);
+                final String[] joonggiIlsiArr = getResources().getStringArray(R.array.joonggi_ilsi);
+
+                String wolju_Gwonsin = "";
+                String yeonjuGwonsin = "";
+                String ilGwonsin = "";
+                String siGwonsin = "";
+                String yearJJanggan = "";
+                String monthJJanggan = "";
+                String ilJJanggan = "";
+                String siJJanggan = "";
+
+                // 각 지지의 지장간과, 절입경과시간에 따른 주권신(초기/중기/정기)
+                for (int i = 0; i < 12; i++) {
+                    if (birthMonthJijangganArr[i].equals(yearGeeStr)) {
+                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], Hansi_min);
+                        yearJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
+                        if (period.equals("초기")) {
+                            yeonjuGwonsin = chogiArr[i];
+                        } else if (period.equals("중기")) {
+                            yeonjuGwonsin = joonggiArr[i];
+                        } else {
+                            yeonjuGwonsin = jeonggiArr[i];
+                        }
+                    }
+                    if (birthMonthJijangganArr[i].equals(monthGeeMonthStr)) {
+                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], Hansi_min);
+                        monthJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
+                        if (period.equals("초기")) {
+                            wolju_Gwonsin = chogiArr[i];
+                        } else if (period.equals("중기")) {
+                            wolju_Gwonsin = joonggiArr[i];
+                        } else {
+                            wolju_Gwonsin = jeonggiArr[i];
+                        }
+                    }
+                    if (birthMonthJijangganArr[i].equals(dayGeeStr)) {
+                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], Hansi_min);
+                        ilJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
+                        if (period.equals("초기")) {
+                            ilGwonsin = chogiArr[i];
+                        } else if (period.equals("중기")) {
+                            ilGwonsin = joonggiArr[i];
+                        } else {
+                            ilGwonsin = jeonggiArr[i];
+                        }
+                    }
+                    if (birthMonthJijangganArr[i].equals(sijanggan)) {
+                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], Hansi_min);
+                        siJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
+                        if (period.equals("초기")) {
+                            siGwonsin = chogiArr[i];
+                        } else if (period.equals("중기")) {
+                            siGwonsin = joonggiArr[i];
+                        } else {
+                            siGwonsin = jeonggiArr[i];
+                        }
+                    }
+                }
+
+                Log.i(logTag, TextViewHelper.appendAllAndBuild(new StringBuilder("::: 2153 주권신 연[").append(yeonjuGwonsin)
+                        .append("], 월[").append(wolju_Gwonsin).append("], 일["), ilGwonsin, "], 시[", siGwonsin, "]"));
+
+                // Format: days일hours시minutes분, e.g. 12일22시30분.
+                msgBundle.putString("qJeolIbGyungGwaSigak", "" + daysSinceSolarTerm + "일" + end_janggan_hansigan_hSapsibun + "시" + end_janggan_hansigan_hSapsiSi + "분");
+
+                //===== [3. 지장간]
+                msgBundle.putString("qYeonJijanggan", yearJJanggan);
+                msgBundle.putString("qWolJijanggan", monthJJanggan);
+
+                msgBundle.putString("qIlJijanggan", ilJJanggan);
+                msgBundle.putString("qSiJijanggan", siJJanggan);
+                msgBundle.putString("qNameHanjaString", nameHanjaString);
+
+                //===== [4. 주권신]
+                msgBundle.putString("qYeonJuGwonSin", yeonjuGwonsin);
+                msgBundle.putString("qWolJuGwonSin", wolju_Gwonsin);
+                msgBundle.putString("qIlJuGwonSin", ilGwonsin);
+                msgBundle.putString("qSiJuGwonSin", siGwonsin);
+
+                //===== [5. 사주/나이/공망/운성]
+                msgBundle.putString("qSajuString", sajuimsi);
+                msgBundle.putString("qAge", "" + cursAge);
+                msgBundle.putString("qChangeDateString", changeDateString);
+                msgBundle.putString("qGongMangString", gongMangString);
+                msgBundle.putString("qYeonJuUnSeong", yearUnSeongString);
+                msgBundle.putString("qWolJuUnSeong", wolUnSeongString);
+                msgBundle.putString("qIlJuUnSeong", ilUnSeongString);
+                msgBundle.putString("qSiJuUnSeong", siUnSeongString);
+
+                msgObj.setData(msgBundle);
+                resultHandler.sendMessage(msgObj);
+            }
+        };
+        // (백그라운드로 구현) : 대운, 연운, 지장간, 공망, 주권신 values
+        final Thread mailSendThread = new Thread(backgroundRunnable);
+        // A new thread starts on every onCreate that has extras. Its results reach the UI only
+        // through resultHandler.
+        mailSendThread.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Only the two PDF strings are reset. The other static fields outlive this instance and
+        // are seen by the next one.
+        calendarType = "";
+        huiYongSinResult = "";
+        super.onDestroy();
+    }
+
+    /**
+     * Static accessor taking an instance, because logTag is per instance.
+     */
+    public static String getLogTag(final FortuneNumberScrollingActivity activity) {
+        return activity.logTag;
+    }
+
+    public static String getNameString() {
+        return fortuneLabel;
+    }
+
+    public static String getResultText() {
+        return resultText;
+    }
+
+    public static String getDateString() {
+        return birthTimeText;
+    }
+
+    public static String getMaleFemaleString() {
+        return maleFemaleString;
+    }
+
+    public static String getMyOhHaengString() {
+        return ilJuText;
+    }
+
+    public static String getSolarLunarString() {
+        return solarLunarString;
+    }
+
+    /**
+     * The setters must run before the PDF button is pressed, or the page holds "".
+     */
+    public static void setCalendarType(final String calendarType) {
+        FortuneNumberScrollingActivity.calendarType = calendarType;
+    }
+
+    public static void setPdfExtraText(final String huiYongSinResult) {
+        FortuneNumberScrollingActivity.huiYongSinResult = huiYongSinResult;
+    }
+
+    public static void setPdfFooterText(final String pdfFooterText) {
+        FortuneNumberScrollingActivity.pdfFooterText = pdfFooterText;
+    }
+
+} // End:FortuneNumberScrollingActivity

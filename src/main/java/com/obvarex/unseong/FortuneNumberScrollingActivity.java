@@ -258,7 +258,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 // It checks year-month-day and month-day-hour in that order. An entry matches only
                 // if it is exactly those three branches in sequence.
                 if (ganji_string[i].matches(temp_year_ji + temp_wol_ji + temp_il_ji)
-                        || ganji_string[i].matches(temp_wol_ji + temp_il_ji + siJi)) {
+                        || ganji_string[i].matches(temp_wol_ji + temp_il_ji + temp_si_ji)) {
                     String matchedGeeji;
                     if (ganji_string[i].matches(".*\u5bc5.*")) {
                         matchedGeeji = ganji_string[0];
@@ -278,7 +278,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 // branches (month-day, day-hour, year-month) appearing anywhere in the entry count
                 // as a half match.
                 if (ganji_string[i].matches(".*" + temp_wol_ji + temp_il_ji + ".*")
-                        || (!siJi.equals("") && ganji_string[i].matches(".*" + temp_il_ji + siJi + ".*"))
+                        || (!temp_si_ji.equals("") && ganji_string[i].matches(".*" + temp_il_ji + temp_si_ji + ".*"))
                         || ganji_string[i].matches(".*" + temp_year_ji + temp_wol_ji + ".*")) {
                     String matchedGeeji;
                     if (ganji_string[i].matches(".*\u5bc5.*")) {
@@ -334,7 +334,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 }
 
                 if (samhap_string[j].matches(".*" + temp_wol_ji + temp_il_ji + ".*")
-                        || (!siJi.equals("") && samhap_string[j].matches(".*" + temp_il_ji + siJi + ".*"))
+                        || (!temp_si_ji.equals("") && samhap_string[j].matches(".*" + temp_il_ji + temp_si_ji + ".*"))
                         || samhap_string[j].matches(".*" + temp_year_ji + temp_wol_ji + ".*")) {
                     String matchedGeeji;
                     if (samhap_string[j].matches(".*\u4ea5.*")) {

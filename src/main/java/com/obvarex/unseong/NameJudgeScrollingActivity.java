@@ -104,9 +104,88 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
 
     public AdView adView;
 
+    /**
+     * Shows the worker's result on the main thread and keeps the same texts, with <br> for each line
+     * break, for the PDF page.
+     */
     public Handler resultHandler = new Handler(Looper.getMainLooper()) {
         @Override
-        public void handleMessage(Message msg) {
+        public final void handleMessage(Message msg) {
+            Bundle data = msg.getData();
+
+            // 사주 머리글
+            String outcome = "* 이름 : " + getJudgeResultText() + "(" + getNameHanja() + ") "
+                    + (getGender().equals("M") ? "(남) " : "(여) ") + data.getString("qAge") + "세\n* 생년월일 : "
+                    + getBirthPillars() + (getBirthYinYang().equals("S") ? " (양) " : " (음) ") + strBirthTime
+                    + "\n* 원국 : " + data.getString("qSajuString") + "\n* 십이운성 : " + data.getString("qYeonJuUnSeong")
+                    + "(年), " + data.getString("qWolJuUnSeong") + "(月), " + data.getString("qIlJuUnSeong") + "(日), "
+                    + data.getString("qSiJuUnSeong") + "(時)\n* 본인별 : " + data.getString("qMyOhHaengString")
+                    + "星\n* 공망 : " + data.getString("qGongMangString");
+            ((TextView) findViewById(R.id.tvOutComeText)).setText(outcome);
+
+            // 글자마다 획수, 부수, 발음오행, 자원오행, 음양
+            String[] keys = {"qSeong", "qName1", "qName2"};
+            String[] titles = {getFirstNameTitle(), getSecondNameTitle(), getThirdNameTitle()};
+            int[] strokes = {0, 0, 0};
+            StringBuilder summary = new StringBuilder();
+            for (int i = 0; i < Math.min(3, getJudgeResultText().length()); i++) {
+                String hoegsu = data.getString(keys[i] + "HoegSu");
+                if (!hoegsu.equals("")) strokes[i] = Integer.parseInt(hoegsu);
+                summary.append("* ").append(getJudgeResultText().charAt(i)).append("(")
+                        .append(i < getNameHanja().length() ? getNameHanja().substring(i, i + 1) : "?").append(") ")
+                        .append(titles[i] == null ? "" : titles[i]).append(" : 획수 ").append(hoegsu)
+                        .append(", 부수 ").append(data.getString(keys[i] + "BuSu"))
+                        .append(", 발음오행 ").append(data.getString(keys[i] + "BaleumOhaeng"))
+                        .append(", 자원오행 ").append(data.getString(keys[i] + "JawonOhaeng"))
+                        .append(", 음양 ").append(data.getString(keys[i] + "EumYang")).append("\n");
+            }
+            ((TextView) findViewById(R.id.tvNameHanja)).setText(summary.toString().trim());
+
+            // 원형이정(元亨利貞) 네 격의 획수 합과 81수리 풀이; 81을 넘는 수는 80을 뺀다.
+            String[] suriComments = getResources().getStringArray(R.array.eightyone_suribeob_comment);
+            int[] gyeok = {strokes[1] + strokes[2], strokes[0] + strokes[1], strokes[0] + strokes[2], strokes[0] + strokes[1] + strokes[2]};
+            String[] gyeokNames = {"원격(元格)", "형격(亨格)", "이격(利格)", "정격(貞格)"};
+            StringBuilder detail = new StringBuilder();
+            int gilCount = 0;
+            for (int i = 0; i < 4; i++) {
+                if (gyeok[i] == 0) continue;
+                int suri = (gyeok[i] - 1) % 80 + 1;
+                if (",1,3,5,6,7,8,11,13,15,16,17,18,21,23,24,25,26,29,31,32,33,35,37,38,39,41,42,45,47,48,50,52,55,57,58,61,63,65,67,68,73,75,77,81,".contains("," + suri + ",")) {
+                    gilCount++;
+                }
+                detail.append("* ").append(gyeokNames[i]).append(" ").append(gyeok[i]).append("수리 : ")
+                        .append(suriComments[suri - 1].substring(3)).append("\n");
+            }
+            ((TextView) findViewById(R.id.tvSuriJudge)).setText(detail.toString().trim());
+            String score = (gilCount * 25) + "점 (원형이정 네 격 중 길수 " + gilCount + "격)";
+            ((TextView) findViewById(R.id.tvNameScore)).setText("* 이름감명 평점 : " + score);
+
+            // 대운, 연운, 지장간, 주권신
+            String[] daeUnGan = data.getStringArray("qDaeUnCheonGanArray");
+            String[] daeUnJi = data.getStringArray("qDaeUnGeeJiArray");
+            String[] yearUnGan = data.getStringArray("qYearUnCheonGan");
+            String[] yearUnJi = data.getStringArray("qYearUnGeeJi");
+            StringBuilder saju = new StringBuilder("* 절기시각 : ").append(data.getString("qJeolgiTimeString"))
+                    .append("\n* 대운수 : ").append(data.getString("qDaeunsu")).append(" (")
+                    .append(data.getString("qSunYeokHaeng")).append(")\n* 대운 :");
+            for (int i = 0; i < 10; i++) saju.append(" ").append(daeUnGan[i]).append(daeUnJi[i]);
+            saju.append("\n* 연운 (").append(data.getString("qYearUnStartYear")).append("년 ")
+                    .append(data.getString("qYearUnStartAge")).append("세부터) :");
+            for (int i = 0; i < 10; i++) saju.append(" ").append(yearUnGan[i]).append(yearUnJi[i]);
+            saju.append("\n* 지장간 : ").append(data.getString("qYeonJijanggan")).append("(年) ")
+                    .append(data.getString("qWolJijanggan")).append("(月) ").append(data.getString("qIlJijanggan"))
+                    .append("(日) ").append(data.getString("qSiJijanggan")).append("(時)\n* 주권신 : ")
+                    .append(data.getString("qYeonJuGwonSin")).append("(年) ").append(data.getString("qWolJuGwonSin"))
+                    .append("(月) ").append(data.getString("qIlJuGwonSin")).append("(日) ")
+                    .append(data.getString("qSiJuGwonSin")).append("(時)\n* 절입경과 : ")
+                    .append(data.getString("qJeolIbGyungGwaSigak"));
+            ((TextView) findViewById(R.id.tvSajuDaeUn)).setText(saju.toString());
+
+            setOutcomeHtml(outcome.replaceAll("\n", "<br>"));
+            setSummaryHtml(summary.toString().replaceAll("\n", "<br>"));
+            setScoreHtml(score);
+            setDetailHtml(detail.toString().replaceAll("\n", "<br>"));
+            setSajuHtml(saju.toString().replaceAll("\n", "<br>"));
         }
     };
 

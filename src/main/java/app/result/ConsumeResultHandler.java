@@ -22,14 +22,14 @@ import com.obvarex.unseong.YearScrollingActivity;
 
 import java.util.Calendar;
 
-import d2.d_2;
-import d2.f_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 
 /**
  * Billing consume callback. On success it records the purchase, then opens the screen for
- * ResultProgressActivity.menuFlag and finishes the progress screen.
+ * ResultProgressActivity.qMenuFlag and finishes the progress screen.
  */
-public final class ConsumeResultHandler implements f_2 {
+public final class ConsumeResultHandler implements ConsumeResponseListener {
     public final ResultProgressActivity activity;
 
     public ConsumeResultHandler(ResultProgressActivity activity) {
@@ -37,14 +37,14 @@ public final class ConsumeResultHandler implements f_2 {
     }
 
     @Override
-    public void a(d_2 billingResult) {
+    public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         // Only response code 0 is handled. Any other code saves nothing and opens no screen.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Log.i("ResultProgressActivity", "::: 570 Handle the success of the consume operation.");
             Log.i("ResultProgressActivity", "::: 630 successConsumeOperation() : 결제 한 제품 소비 완료(재구매가능상태) ====================");
-            // menuFlag must be non-null here. Menu "18" keeps its own indexed history in
-            // preferences; every other menu goes through savePaymentData.
-            if (ResultProgressActivity.menuFlag.equals("18")) {
+            // qMenuFlag must be non-null here. Menu "18" keeps its own indexed history in
+            // preferences; every other menu goes through saveSajuSettings.
+            if (ResultProgressActivity.qMenuFlag.equals("18")) {
                 Calendar now = Calendar.getInstance();
                 int year = now.get(Calendar.YEAR);
                 // Calendar.MONTH is zero-based, so January becomes 1.
@@ -66,7 +66,7 @@ public final class ConsumeResultHandler implements f_2 {
 
                 Log.i("ResultProgressActivity", "::: 870 결제년월일 = " + currentDate);
                 Log.i("ResultProgressActivity", "::: 870 선호설정 XML 파일 생성. SharedPreferences");
-                SharedPreferences settings = activity.getSharedPreferences(ResultProgressActivity.saju_prefName, Context.MODE_PRIVATE);
+                SharedPreferences settings = activity.getSharedPreferences(ResultProgressActivity.PREFERENCE_FILENAME, Context.MODE_PRIVATE);
                 final String exist = "MenuFlag";
                 Log.i("ResultProgressActivity", "::: 870 settings.MenuFlag 존재 파악 = " + settings.contains(exist));
 
@@ -87,8 +87,8 @@ public final class ConsumeResultHandler implements f_2 {
                         // A slot matches only if saju string, gender and radio option all equal
                         // the current values and its Expires is true (a missing key counts as
                         // true). The first match wins.
-                        if (settings.getString("SajuString" + k, "-1").equals(ResultProgressActivity.sajuString) && settings.getString("MaleFemale" + k, "-1").equals(ResultProgressActivity.maleFemale) && settings.getString("RadioButtonValue" + k, "-1").equals(ResultProgressActivity.radioButtonValue) && settings.getBoolean("Expires" + k, true)) {
-                            activity.expiresFlag = false;
+                        if (settings.getString("SajuString" + k, "-1").equals(ResultProgressActivity.qSajuString) && settings.getString("MaleFemale" + k, "-1").equals(ResultProgressActivity.qMaleFemaleString) && settings.getString("RadioButtonValue" + k, "-1").equals(ResultProgressActivity.qRadioButtonValue) && settings.getBoolean("Expires" + k, true)) {
+                            activity.expired = false;
                             // Reusing a slot keeps the count. For example, with a stored 4 and a
                             // match at slot 2, slot 2 is overwritten and Index stays 4.
                             savedIndex = Index - 1;
@@ -103,159 +103,159 @@ public final class ConsumeResultHandler implements f_2 {
 
                 SharedPreferences.Editor editor = settings.edit();
                 // Writing this key is what marks history as present for later runs.
-                editor.putString(exist, ResultProgressActivity.menuFlag);
-                editor.putString("NameString" + Index, ResultProgressActivity.nameString);
-                editor.putString("DateString" + Index, ResultProgressActivity.dateString);
-                editor.putString("TimeString" + Index, ResultProgressActivity.timeString);
-                editor.putString("MaleFemale" + Index, ResultProgressActivity.maleFemale);
-                editor.putString("SolarLunar" + Index, ResultProgressActivity.solarLunar);
-                editor.putString("SajuString" + Index, ResultProgressActivity.sajuString);
-                editor.putString("SolarBirthDay" + Index, ResultProgressActivity.solarBirthDay);
-                editor.putString("ChangeDateString" + Index, ResultProgressActivity.changeDateString);
-                editor.putString("Age" + Index, "" + ResultProgressActivity.age);
+                editor.putString(exist, ResultProgressActivity.qMenuFlag);
+                editor.putString("NameString" + Index, ResultProgressActivity.qNameString);
+                editor.putString("DateString" + Index, ResultProgressActivity.qDateString);
+                editor.putString("TimeString" + Index, ResultProgressActivity.qTimeString);
+                editor.putString("MaleFemale" + Index, ResultProgressActivity.qMaleFemaleString);
+                editor.putString("SolarLunar" + Index, ResultProgressActivity.qSolarLunarString);
+                editor.putString("SajuString" + Index, ResultProgressActivity.qSajuString);
+                editor.putString("SolarBirthDay" + Index, ResultProgressActivity.qSolarBirthDay);
+                editor.putString("ChangeDateString" + Index, ResultProgressActivity.qChangeDateString);
+                editor.putString("Age" + Index, "" + ResultProgressActivity.qAge);
                 //결제일을 입력합니다.
                 editor.putString("PaymentDate" + Index, currentDate);
-                // A reused slot gets false. A new slot takes whatever expiresFlag the activity
+                // A reused slot gets false. A new slot takes whatever expired the activity
                 // currently holds.
-                editor.putBoolean("Expires" + Index, activity.expiresFlag);
+                editor.putBoolean("Expires" + Index, activity.expired);
                 // The count is unchanged on reuse and raised by one for a new slot.
                 editor.putInt("Index", savedIndex);
-                editor.putString("Address" + Index, ResultProgressActivity.address);
-                editor.putString("RadioButtonValue" + Index, ResultProgressActivity.radioButtonValue);
+                editor.putString("Address" + Index, ResultProgressActivity.qAddress);
+                editor.putString("RadioButtonValue" + Index, ResultProgressActivity.qRadioButtonValue);
                 // commit writes synchronously, so the entry is stored before the result screen
                 // starts.
                 editor.commit();
             } else {
-                activity.savePaymentData();
+                activity.saveSajuSettings();
             }
 
-            // Each branch adds the shared extras and then its own. An unlisted menuFlag still
+            // Each branch adds the shared extras and then its own. An unlisted qMenuFlag still
             // saves the purchase but opens nothing and leaves this screen open.
-            if (ResultProgressActivity.menuFlag.equals("1")) {
+            if (ResultProgressActivity.qMenuFlag.equals("1")) {
                 //사주 감정
                 Intent intent = new Intent(activity.getApplicationContext(), SajuScrollingActivity.class);
-                activity.addCommonExtras(intent);
+                activity.addResultExtras(intent);
                 // Menu "19" sends these same three extras.
-                intent.putExtra("qDayGan", ResultProgressActivity.dayGan);
-                intent.putExtra("qDayJi", ResultProgressActivity.dayJi);
-                intent.putExtra("qWolJi", ResultProgressActivity.wolJi);
+                intent.putExtra("qDayGan", ResultProgressActivity.qDayGan);
+                intent.putExtra("qDayJi", ResultProgressActivity.qDayJi);
+                intent.putExtra("qWolJi", ResultProgressActivity.qWolJi);
                 activity.startActivity(intent);
                 // The toast uses the application context because the activity has just been
                 // finished.
                 activity.finish();
 
                 Toast.makeText(activity.getApplicationContext(), "사주감정 보기", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("2")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("2")) {
                 //전체운세 보기
                 Intent intent = new Intent(activity.getApplicationContext(), FortuneScrollingActivity.class);
-                activity.addCommonExtras(intent);
+                activity.addResultExtras(intent);
                 activity.startActivity(intent);
                 activity.finish();
 
                 Toast.makeText(activity.getApplicationContext(), "전체운세 보기", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("3")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("3")) {
                 //재물운 보기
                 Intent intent = new Intent(activity.getApplicationContext(), JaeMulScrollingActivity.class);
-                activity.addCommonExtras(intent);
+                activity.addResultExtras(intent);
                 activity.startActivity(intent);
                 activity.finish();
                 Toast.makeText(activity.getApplicationContext(), "재물운 보기", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("4")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("4")) {
                 //대운분석보기
                 Intent intent = new Intent(activity.getApplicationContext(), DaeUnScrollingActivity.class);
-                activity.addCommonExtras(intent);
+                activity.addResultExtras(intent);
                 activity.startActivity(intent);
                 activity.finish();
                 Toast.makeText(activity.getApplicationContext(), "대운분석 보기.", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("5")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("5")) {
                 //금년운세보기
                 Intent intent = new Intent(activity.getApplicationContext(), YearScrollingActivity.class);
-                activity.addCommonExtras(intent);
+                activity.addResultExtras(intent);
                 activity.startActivity(intent);
                 activity.finish();
                 Toast.makeText(activity.getApplicationContext(), "금년운세 보기", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("6")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("6")) {
                 //직업운보기
                 Intent intent = new Intent(activity.getApplicationContext(), JobScrollingActivity.class);
-                activity.addCommonExtras(intent);
+                activity.addResultExtras(intent);
                 activity.startActivity(intent);
                 activity.finish();
                 Toast.makeText(activity.getApplicationContext(), "직업운 보기.", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("7")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("7")) {
                 //신살분석보기
                 Intent intent = new Intent(activity.getApplicationContext(), SinsalScrollingActivity.class);
-                activity.addCommonExtras(intent);
-                intent.putExtra("qYeonjiSinsalContent", ResultProgressActivity.yeonjiSinsalContent);
-                intent.putExtra("qWoljiSinsalContent", ResultProgressActivity.woljiSinsalContent);
-                intent.putExtra("qIljiSinsalContent", ResultProgressActivity.iljiSinsalContent);
-                intent.putExtra("qSijiSinsalContent", ResultProgressActivity.sijiSinsalContent);
+                activity.addResultExtras(intent);
+                intent.putExtra("qYeonjiSinsalContent", ResultProgressActivity.qYeonjiSinsalContent);
+                intent.putExtra("qWoljiSinsalContent", ResultProgressActivity.qWoljiSinsalContent);
+                intent.putExtra("qIljiSinsalContent", ResultProgressActivity.qIljiSinsalContent);
+                intent.putExtra("qSijiSinsalContent", ResultProgressActivity.qSijiSinsalContent);
 
                 activity.startActivity(intent);
                 activity.finish();
 
                 Toast.makeText(activity.getApplicationContext(), "신살분석 보기.", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("8")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("8")) {
                 //행운번호조합보기
                 Intent intent = new Intent(activity.getApplicationContext(), FortuneNumberScrollingActivity.class);
-                activity.addCommonExtras(intent);
+                activity.addResultExtras(intent);
                 activity.startActivity(intent);
                 activity.finish();
 
                 Toast.makeText(activity.getApplicationContext(), "행운번호 조합 보기", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("13")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("13")) {
                 //이름감정 보기
                 Intent intent = new Intent(activity.getApplicationContext(), NameJudgeScrollingActivity.class);
-                activity.addCommonExtras(intent);
-                intent.putExtra("qNameString", ResultProgressActivity.nameString);
-                intent.putExtra("qNameHanjaString", ResultProgressActivity.nameHanjaString);
-                intent.putExtra("qSeongHanjaUimi", ResultProgressActivity.seongHanjaUimi);
-                intent.putExtra("qName1HanjaUimi", ResultProgressActivity.name1HanjaUimi);
-                intent.putExtra("qName2HanjaUimi", ResultProgressActivity.name2HanjaUimi);
-                intent.putExtra("qOrder", ResultProgressActivity.order);
+                activity.addResultExtras(intent);
+                intent.putExtra("qNameString", ResultProgressActivity.qNameString);
+                intent.putExtra("qNameHanjaString", ResultProgressActivity.qNameHanjaString);
+                intent.putExtra("qSeongHanjaUimi", ResultProgressActivity.qSeongHanjaUimi);
+                intent.putExtra("qName1HanjaUimi", ResultProgressActivity.qName1HanjaUimi);
+                intent.putExtra("qName2HanjaUimi", ResultProgressActivity.qName2HanjaUimi);
+                intent.putExtra("qOrder", ResultProgressActivity.qOrder);
                 activity.startActivity(intent);
                 activity.finish();
 
                 Toast.makeText(activity.getApplicationContext(), "이름감정 보기", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("18")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("18")) {
                 //육효점 및 운세 결과 보기
                 Intent intent = new Intent(activity.getApplicationContext(), JoomunScrollingActivity.class);
-                activity.addCommonExtras(intent);
-                intent.putExtra("qAddress", ResultProgressActivity.address);
-                intent.putExtra("qNowYeonJu", ResultProgressActivity.nowYeonJu);
-                intent.putExtra("qNowWolJu", ResultProgressActivity.nowWolJu);
-                intent.putExtra("qNowIlJu", ResultProgressActivity.nowIlJu);
-                intent.putExtra("qRadioButtonValue", ResultProgressActivity.radioButtonValue);
+                activity.addResultExtras(intent);
+                intent.putExtra("qAddress", ResultProgressActivity.qAddress);
+                intent.putExtra("qNowYeonJu", ResultProgressActivity.qNowYeonJu);
+                intent.putExtra("qNowWolJu", ResultProgressActivity.qNowWolJu);
+                intent.putExtra("qNowIlJu", ResultProgressActivity.qNowIlJu);
+                intent.putExtra("qRadioButtonValue", ResultProgressActivity.qRadioButtonValue);
 
                 activity.startActivity(intent);
                 activity.finish();
                 Toast.makeText(activity.getApplicationContext(), "육효점 및 운세 결과 보기", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("19")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("19")) {
                 //운성일주보기
                 Intent intent = new Intent(activity.getApplicationContext(), UnsungiljuScrollingActivity.class);
-                activity.addCommonExtras(intent);
-                intent.putExtra("qDayGan", ResultProgressActivity.dayGan);
-                intent.putExtra("qDayJi", ResultProgressActivity.dayJi);
-                intent.putExtra("qWolJi", ResultProgressActivity.wolJi);
-                intent.putExtra("qIlJiUnSeongContent", ResultProgressActivity.ilJiUnSeongContent);
+                activity.addResultExtras(intent);
+                intent.putExtra("qDayGan", ResultProgressActivity.qDayGan);
+                intent.putExtra("qDayJi", ResultProgressActivity.qDayJi);
+                intent.putExtra("qWolJi", ResultProgressActivity.qWolJi);
+                intent.putExtra("qIlJiUnSeongContent", ResultProgressActivity.qIlJiUnSeongContent);
                 activity.startActivity(intent);
                 activity.finish();
 
                 Toast.makeText(activity.getApplicationContext(), "운성풀이 결과 보기", Toast.LENGTH_SHORT).show();
-            } else if (ResultProgressActivity.menuFlag.equals("20")) {
+            } else if (ResultProgressActivity.qMenuFlag.equals("20")) {
                 //부적 보기
                 Intent intent = new Intent(activity.getApplicationContext(), BujeogScrollingActivity.class);
-                activity.addCommonExtras(intent);
-                intent.putExtra("qSaeobBeonyeongBu", ResultProgressActivity.saeobBeonyeongBu);
-                intent.putExtra("qBuGwiBiBu", ResultProgressActivity.buGwiBiBu);
-                intent.putExtra("qHeumJeonBulHwanBu", ResultProgressActivity.heumJeonBulHwanBu);
-                intent.putExtra("qTongGamJeongBu", ResultProgressActivity.tongGamJeongBu);
-                intent.putExtra("qJaeBoDaeBu", ResultProgressActivity.jaeBoDaeBu);
-                intent.putExtra("qGaeRyunBu", ResultProgressActivity.gaeRyunBu);
-                intent.putExtra("qJinTaekYongBu", ResultProgressActivity.jinTaekYongBu);
-                intent.putExtra("qSuToSalBu", ResultProgressActivity.suToSalBu);
-                intent.putExtra("qJinSangSalBu", ResultProgressActivity.jinSangSalBu);
-                intent.putExtra("qBalSaByungYongBu", ResultProgressActivity.balSaByungYongBu);
-                intent.putExtra("qJinTaekBu", ResultProgressActivity.jinTaekBu);
+                activity.addResultExtras(intent);
+                intent.putExtra("qSaeobBeonyeongBu", ResultProgressActivity.qSaeobBeonyeongBu);
+                intent.putExtra("qBuGwiBiBu", ResultProgressActivity.qBuGwiBiBu);
+                intent.putExtra("qHeumJeonBulHwanBu", ResultProgressActivity.qHeumJeonBulHwanBu);
+                intent.putExtra("qTongGamJeongBu", ResultProgressActivity.qTongGamJeongBu);
+                intent.putExtra("qJaeBoDaeBu", ResultProgressActivity.qJaeBoDaeBu);
+                intent.putExtra("qGaeRyunBu", ResultProgressActivity.qGaeRyunBu);
+                intent.putExtra("qJinTaekYongBu", ResultProgressActivity.qJinTaekYongBu);
+                intent.putExtra("qSuToSalBu", ResultProgressActivity.qSuToSalBu);
+                intent.putExtra("qJinSangSalBu", ResultProgressActivity.qJinSangSalBu);
+                intent.putExtra("qBalSaByungYongBu", ResultProgressActivity.qBalSaByungYongBu);
+                intent.putExtra("qJinTaekBu", ResultProgressActivity.qJinTaekBu);
                 // Only menu "20" sends qAppPurchased.
                 intent.putExtra("qAppPurchased", "ok");
 

@@ -2,7 +2,8 @@ package app.result;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.obvarex.unseong.ResultProgressActivity;
 
@@ -10,7 +11,7 @@ import com.obvarex.unseong.ResultProgressActivity;
  * Full-screen content callback owned by the rewarded-ad callback. It reaches the progress activity
  * through host.activity.
  */
-public final class InterstitialAdCallback extends c_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final ResultProgressRewardedAdCallback host;
 
     public InterstitialAdCallback(ResultProgressRewardedAdCallback host) {
@@ -18,27 +19,27 @@ public final class InterstitialAdCallback extends c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.i("ResultProgressActivity", "::: onAdFailedToShowFullScreenContent");
         // The logged case is a failure to show. Menus 1, 7 and 19 then show their result directly;
         // other menus do nothing here.
-        if (ResultProgressActivity.menuFlag.equals("1")) {
-            host.activity.showSajuResult();
-        } else if (ResultProgressActivity.menuFlag.equals("7")) {
-            host.activity.showSinsalResult();
-        } else if (ResultProgressActivity.menuFlag.equals("19")) {
-            host.activity.showUnsungiljuResult();
+        if (ResultProgressActivity.qMenuFlag.equals("1")) {
+            host.activity.goToSajuResult();
+        } else if (ResultProgressActivity.qMenuFlag.equals("7")) {
+            host.activity.goToSinsalResult();
+        } else if (ResultProgressActivity.qMenuFlag.equals("19")) {
+            host.activity.goToUnsungResult();
         }
     }
 
     @Override
-    public void u() {
+    public void onAdDismissedFullScreenContent() {
         // This callback and the next only log.
         Log.i("ResultProgressActivity", "::: onAdDismissedFullScreenContent");
     }
 
     @Override
-    public void B() {
+    public void onAdShowedFullScreenContent() {
         Log.i("ResultProgressActivity", "::: onAdShowedFullScreenContent");
     }
 }

@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import com.obvarex.unseong.ResultProgressActivity;
 
-import i2.c_2;
-import i2.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Progress-screen counterpart of NativeAdErrorHandler. The toast uses the application context, so
  * it is not tied to the activity.
  */
-public final class ProgressNativeAdErrorHandler extends c_2 {
+public final class ProgressNativeAdErrorHandler extends AdListener {
     public final ResultProgressActivity activity;
 
     public ProgressNativeAdErrorHandler(ResultProgressActivity activity) {
@@ -19,8 +19,8 @@ public final class ProgressNativeAdErrorHandler extends c_2 {
     }
 
     @Override
-    public void c(j_2 loadAdError) {
-        String error = String.format("domain: %s, code: %d, message: %s", loadAdError.c, loadAdError.a, loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        String error = String.format("domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
         Toast.makeText(activity.getApplicationContext(), "Failed to load native ad with error " + error, Toast.LENGTH_LONG).show();
     }
 
@@ -28,6 +28,6 @@ public final class ProgressNativeAdErrorHandler extends c_2 {
      * Left empty: this event changes nothing on the progress screen.
      */
     @Override
-    public void N() {
+    public void onAdClicked() {
     }
 }

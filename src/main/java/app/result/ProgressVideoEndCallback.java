@@ -2,13 +2,13 @@ package app.result;
 
 import com.obvarex.unseong.ResultProgressActivity;
 
-import i2.p_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Progress-screen counterpart of VideoEndCallback. It sets the video status label when playback
  * ends.
  */
-public final class ProgressVideoEndCallback extends p_2.a_2 {
+public final class ProgressVideoEndCallback extends VideoController.VideoLifecycleCallbacks {
     public final ResultProgressActivity activity;
 
     public ProgressVideoEndCallback(ResultProgressActivity activity) {
@@ -16,7 +16,7 @@ public final class ProgressVideoEndCallback extends p_2.a_2 {
     }
 
     @Override
-    public void a() {
-        activity.videoStatusText.setText("Video status: Video playback has ended.");
+    public void onVideoEnd() {
+        activity.videoStatusView.setText("Video status: Video playback has ended.");
     }
 }

@@ -2,22 +2,25 @@ package app.result;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.obvarex.unseong.UserInfoListActivity;
 
-public final class UserInfoListRewardedCallback extends androidx.activity.result.c_2 {
+public final class UserInfoListRewardedCallback extends FullScreenContentCallback {
     public final UserInfoListRewardedAdLoader owner;
 
     public UserInfoListRewardedCallback(UserInfoListRewardedAdLoader userInfoListRewardedAdLoader) {
         this.owner = userInfoListRewardedAdLoader;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void u() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         Log.i("UserInfoListActivity", "::: onAdDismissedFullScreenContent");
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void z() {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.i("UserInfoListActivity", "::: onAdFailedToShowFullScreenContent");
         // Opens the service that matches the selected label. selectedIndex must be non-null and
         // within radioButtonValues. Any other label does nothing.
@@ -28,8 +31,8 @@ public final class UserInfoListRewardedCallback extends androidx.activity.result
         }
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void B() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         Log.i("UserInfoListActivity", "::: onAdShowedFullScreenContent");
     }
 }

@@ -1,14 +1,10 @@
 package com.obvarex.unseong;
 
-import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -16,40 +12,32 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import com.android.billingclient.api.ProxyBillingActivity;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.ads.internal.client.zzff;
-import com.google.android.gms.internal.ads.zzbls;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import d2.c0_2;
-import d2.d_2;
-import d2.e_2;
-import d2.j_2;
-import d2.k_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.m_2;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
-
-import org.json.JSONObject;
-
-import q3.e70;
-import q3.o40;
 
 import app.result.ConsumeResultHandler;
 import app.result.ProgressCountdownTask;
@@ -57,10 +45,7 @@ import app.result.ProgressNativeAdErrorHandler;
 import result.ProgressNativeAdLoadedListener;
 import app.result.ResultProgressRewardedAdCallback;
 
-import w3.i_2;
-import w3.s_2;
-
-public class ResultProgressActivity extends AppCompatActivity implements d2.g_2, m_2 {
+public class ResultProgressActivity extends AppCompatActivity implements PurchasesUpdatedListener, OnUserEarnedRewardListener {
 	private static final String TAG = "ResultProgressActivity";
 
 	public CheckBox muteCheckBox;
@@ -77,14 +62,14 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 	public static String qSaeobBeonyeongBu = "", qBuGwiBiBu = "", qHeumJeonBulHwanBu = "", qTongGamJeongBu = "", qJaeBoDaeBu = "", qGaeRyunBu = "";
 	public static String qJinTaekYongBu = "", qSuToSalBu = "", qJinSangSalBu = "", qBalSaByungYongBu = "", qJinTaekBu = "";
 
-	public a3.a_2 rewardedAd;
+	public RewardedInterstitialAd rewardedAd;
 	public boolean expired = false;
 	public boolean freePass = false;
 	public boolean firstSaju = false;
 	
 	public SkuDetails joomunSkuDetails, bujeogSkuDetails, sajuSkuDetails, fortuneSkuDetails, jaemulSkuDetails, daeunSkuDetails,
 			yearSkuDetails, jobSkuDetails, sinsalSkuDetails, fortuneNumberSkuDetails, nameJudgeSkuDetails, unsungSkuDetails;
-	public static d2.a_2 billingClient;
+	public static BillingClient billingClient;
 	public String sajuPurchaseId = "com.obvarex.sajujudgepurchased";
 	public String fortunePurchaseId = "com.obvarex.fortunepurchased";
 	public String jaemulPurchaseId = "com.obvarex.jaemulunpurchased";
@@ -102,28 +87,28 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 	public static Integer currentYear = 0, currentMonth = 0, currentDay = 0;
 
 	public TextView videoStatusView;
-	public w2.b_2 nativeAdHandle;
+	public NativeAd nativeAdHandle;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_result_progress);
 
-		b0.d_2.b(this, new n2.b_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a() {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				ResultProgressActivity activity = ResultProgressActivity.this;
 				String adUnitId = activity.getString(R.string.compensation_ad_unit_id);
-				i2.e_2.a_2 builder = new i2.e_2.a_2();
-				a3.a_2.b(activity, adUnitId, new i2.e_2(builder), new ResultProgressRewardedAdCallback(activity));
+				AdRequest.Builder builder = new AdRequest.Builder();
+				RewardedInterstitialAd.load(activity, adUnitId, new AdRequest(builder), new ResultProgressRewardedAdCallback(activity));
 			}
 		});
 
 		Log.i(TAG, "::: 432 billingSetupSkuDetailList() =================================");
 		try {
-			billingClient = new d2.a_2(true, this, this);
+			billingClient = BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
 			ResultBillingListener listener = new ResultBillingListener(this);
-			billingClient.J(listener);
+			billingClient.startConnection(listener);
 		} catch (IllegalArgumentException e) {
 			System.out.println("오류이유 : " + e.getMessage());
 		} catch (Exception e) {
@@ -139,26 +124,21 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 			muteCheckBox = findViewById(R.id.cb_start_muted);
 			muteCheckBox.setChecked(true);
 			videoStatusView = findViewById(R.id.tv_video_status);
-			i2.d_2.a_2 builder = new i2.d_2.a_2(this, getString(R.string.native_ad_unit_id));
-			builder.b(new ProgressNativeAdLoadedListener(this));
+			AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
+			builder.forNativeAd(new ProgressNativeAdLoadedListener(this));
 
-			i2.q_2.a_2 videoOptionsBuilder = new i2.q_2.a_2();
-			videoOptionsBuilder.a = muteCheckBox.isChecked();
-			i2.q_2 adOptions = new i2.q_2(videoOptionsBuilder);
+			VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+			videoOptionsBuilder.setStartMuted(muteCheckBox.isChecked());
+			VideoOptions adOptions = new VideoOptions(videoOptionsBuilder);
 
-			try {
-				builder.b.X0(new zzbls(4, false, -1, false, 1,
-						new zzff(adOptions), false, 0));
-			} catch (RemoteException e) {
-				e70.h("Failed to specify native ad options", e);
-			}
+			builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(adOptions).build());
 
-			builder.c(new ProgressNativeAdErrorHandler(this));
+			builder.withAdListener(new ProgressNativeAdErrorHandler(this));
 
-			i2.d_2 adLoader = builder.a();
-			i2.e_2.a_2 request_Builder = new i2.e_2.a_2();
-			i2.e_2 request = new i2.e_2(request_Builder);
-			adLoader.a(request);
+			AdLoader adLoader = builder.build();
+			AdRequest.Builder request_Builder = new AdRequest.Builder();
+			AdRequest request = new AdRequest(request_Builder);
+			adLoader.loadAd(request);
 			videoStatusView.setText("");
 		}
 
@@ -719,29 +699,16 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 
 
 	// 구매 결과 수신: 성공이면 구매 건을 소비하고, 사용자가 취소하면 화면을 닫는다.
-	public final void O(d_2 billingResult, List<Purchase> purchases) {
-		int responseCode = billingResult.a;
+	@Override
+	public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+		int responseCode = billingResult.getResponseCode();
 		if (responseCode == 0
 				&& purchases != null) {
 			Log.i(TAG, "::: 610 BillingClient.BillingResponseCode.OK ===================");
 			for (Purchase purchase : purchases) {
-				JSONObject tmpObj = purchase.c;
-				String consumeToken = tmpObj.optString("token", tmpObj.optString("purchaseToken"));
-				if (consumeToken == null) {
-					throw new IllegalArgumentException("Purchase token must be set");
-				}
-				e_2 consumeParams = new e_2();
-				consumeParams.a = consumeToken;
+				ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
 				ConsumeResultHandler listener = new ConsumeResultHandler(this);
-				d2.a_2 billingClient = ResultProgressActivity.billingClient;
-				if (!billingClient.I()) {
-					listener.a(d2.s_2.h);
-					continue;
-				}
-				if (billingClient.O(new d2.b0_2(billingClient, consumeParams, listener), 30000L,
-						new c0_2(listener, consumeParams, 0), billingClient.K()) == null) {
-					listener.a(billingClient.M());
-				}
+				billingClient.consumeAsync(consumeParams, listener);
 			}
 		} else if (responseCode == 1) {
 			Log.i(TAG, "::: 617 BillingClient.BillingResponseCode.USER_CANCELED ===================");
@@ -760,320 +727,10 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 			return;
 		}
 
-		ArrayList<SkuDetails> document = new ArrayList<>();
-		document.add(skuDetails);
-		boolean linkText = !document.isEmpty();
-		if ((!linkText)) {
-			throw new IllegalArgumentException("Details of the products must be provided.");
-		}
+		BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
+		BillingResult billingResult = billingClient.launchBillingFlow(this, params);
 
-		if (linkText) {
-			if (document.contains(null)) {
-				throw new IllegalArgumentException("SKU cannot be null.");
-			}
-			if (document.size() > 1) {
-				String firstSkuType = document.get(0).b();
-				for (int i = 0, size = document.size(); i < size; i++) {
-					SkuDetails skuDetails1 = document.get(i);
-					if ((!firstSkuType.equals("play_pass_subs")) && (!skuDetails1.b().equals("play_pass_subs")) && (!firstSkuType.equals(skuDetails1.b()))) {
-						throw new IllegalArgumentException("SKUs should have the same type.");
-					}
-				}
-				String firstSkuPackageName = document.get(0).c();
-				for (int i = 0, size = document.size(); i < size; i++) {
-					SkuDetails skuDetails2 = document.get(i);
-					if ((!firstSkuType.equals("play_pass_subs")) && (!skuDetails2.b().equals("play_pass_subs")) && !firstSkuPackageName.equals(skuDetails2.c())) {
-						throw new IllegalArgumentException("All SKUs must have the same package name.");
-					}
-				}
-			}
-		}
-
-		d2.c_2 mParams = new d2.c_2();
-		mParams.a = linkText && !document.get(0).c().isEmpty();
-		mParams.b = null;
-		mParams.c = null;
-
-		boolean hasOldSkuInfo = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
-		boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
-		if (hasOldSkuInfo && hasExternalTransactionId) {
-			throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-		}
-
-		d2.c_2.b_2 prorationParams = new d2.c_2.b_2();
-		prorationParams.a = null;
-		prorationParams.b = 0;
-		mParams.d = prorationParams;
-		mParams.f = new ArrayList<>(document);
-		mParams.g = false;
-		mParams.e = w3.b_2.u;
-
-		d2.c_2 params = mParams;
-		d2.a_2 billingClient = ResultProgressActivity.billingClient;
-
-		d_2 billingResult;
-		if (!billingClient.I()) {
-			billingResult = d2.s_2.h;
-			billingClient.L(billingResult);
-		} else {
-			List<SkuDetails> skuDetailsList = new ArrayList<>();
-			skuDetailsList.addAll(params.f);
-			s_2 productsParams = params.e;
-			Iterator it = skuDetailsList.iterator();
-			skuDetails = it.hasNext() ? (SkuDetails) it.next() : null;
-			d2.c_2.a_2 productDetailsParams = null;
-			Iterator it2 = productsParams.listIterator(0);
-			if (it2.hasNext()) {
-				productDetailsParams = (d2.c_2.a_2) it2.next();
-			}
-			if (skuDetails != null) {
-				String skuId = skuDetails.a();
-				String skuType = skuDetails.b();
-				if (skuType.equals("subs") && !billingClient.x) {
-					i_2.f("BillingClient", "Current client doesn't support subscriptions.");
-					billingResult = d2.s_2.j;
-					billingClient.L(billingResult);
-				} else {
-					boolean hasExtraParams = params.b != null || params.c != null || params.d.b != 0 || params.a || params.g;
-					if (hasExtraParams && !billingClient.z) {
-						i_2.f("BillingClient", "Current client doesn't support extra params for buy intent.");
-						billingResult = d2.s_2.e;
-						billingClient.L(billingResult);
-					} else {
-						if (skuDetailsList.size() > 1 && !billingClient.E) {
-							i_2.f("BillingClient", "Current client doesn't support multi-item purchases.");
-							billingResult = d2.s_2.k;
-							billingClient.L(billingResult);
-						} else {
-							if (!productsParams.isEmpty() && !billingClient.F) {
-								i_2.f("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-								billingResult = d2.s_2.m;
-								billingClient.L(billingResult);
-							} else {
-								Future future;
-								if (billingClient.z) {
-									boolean enablePendingPurchases = billingClient.A;
-									boolean enablePendingPrepaidPlans = billingClient.G;
-									boolean enableAlternativeBilling = billingClient.H;
-									String playBillingLibraryVersion = billingClient.r;
-									Bundle extraParams = new Bundle();
-									extraParams.putString("playBillingLibraryVersion", playBillingLibraryVersion);
-									int prorationMode = params.d.b;
-									if (prorationMode != 0) {
-										extraParams.putInt("prorationMode", prorationMode);
-									}
-									if (!TextUtils.isEmpty(params.b)) {
-										extraParams.putString("accountId", params.b);
-									}
-									if (!TextUtils.isEmpty(params.c)) {
-										extraParams.putString("obfuscatedProfileId", params.c);
-									}
-									if (params.g) {
-										extraParams.putBoolean("isOfferPersonalizedByDeveloper", true);
-									}
-									if (!TextUtils.isEmpty(null)) {
-										extraParams.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
-									}
-									if (!TextUtils.isEmpty(params.d.a)) {
-										extraParams.putString("oldSkuPurchaseToken", params.d.a);
-									}
-									if (!TextUtils.isEmpty(null)) {
-										extraParams.putString("oldSkuPurchaseId", null);
-									}
-									if (!TextUtils.isEmpty(null)) {
-										extraParams.putString("originalExternalTransactionId", null);
-									}
-									if (!TextUtils.isEmpty(null)) {
-										extraParams.putString("paymentsPurchaseParams", null);
-									}
-									if (enablePendingPurchases && enablePendingPrepaidPlans) {
-										extraParams.putBoolean("enablePendingPurchases", true);
-									}
-									if (enableAlternativeBilling) {
-										extraParams.putBoolean("enableAlternativeBilling", true);
-									}
-									if (!skuDetailsList.isEmpty()) {
-										ArrayList<String> skuDetailsTokens = new ArrayList<>();
-										ArrayList<String> productsList = new ArrayList<>();
-										boolean hasNonEmptyOfferIdToken = false;
-										ArrayList<String> skuOfferIdList = new ArrayList<>();
-										boolean hasNonEmptyOfferId = false;
-										ArrayList<Integer> offerTypeIds = new ArrayList<>();
-										boolean isOfferTypePopulated = false;
-
-										ArrayList<String> serializedDocids = new ArrayList<>();
-										boolean hasNonEmptySerializedDocid = false;
-										for (Object skuDetailsObj : skuDetailsList) {
-											SkuDetails skuDetailsFromList = (SkuDetails) skuDetailsObj;
-											if (!skuDetailsFromList.b.optString("skuDetailsToken").isEmpty()) {
-												skuDetailsTokens.add(skuDetailsFromList.b.optString("skuDetailsToken"));
-											}
-											String skuOfferIdToken = skuDetailsFromList.b.optString("offerIdToken");
-											if (skuOfferIdToken.isEmpty()) {
-												skuOfferIdToken = skuDetailsFromList.b.optString("offer_id_token");
-											}
-											String skuOfferId = skuDetailsFromList.b.optString("offer_id");
-											int skuOfferType = skuDetailsFromList.b.optInt("offer_type");
-											String skuSerializedDocid = skuDetailsFromList.b.optString("serializedDocid");
-											productsList.add(skuOfferIdToken);
-											hasNonEmptyOfferIdToken |= !TextUtils.isEmpty(skuOfferIdToken);
-											skuOfferIdList.add(skuOfferId);
-											hasNonEmptyOfferId |= !TextUtils.isEmpty(skuOfferId);
-											offerTypeIds.add(skuOfferType);
-											isOfferTypePopulated |= skuOfferType != 0;
-											hasNonEmptySerializedDocid |= !TextUtils.isEmpty(skuSerializedDocid);
-											serializedDocids.add(skuSerializedDocid);
-										}
-
-										if (!skuDetailsTokens.isEmpty()) {
-											extraParams.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
-										}
-										if (hasNonEmptyOfferIdToken) {
-											extraParams.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", productsList);
-										}
-										if (hasNonEmptyOfferId) {
-											extraParams.putStringArrayList("SKU_OFFER_ID_LIST", skuOfferIdList);
-										}
-										if (isOfferTypePopulated) {
-											extraParams.putIntegerArrayList("SKU_OFFER_TYPE_LIST", offerTypeIds);
-										}
-										if (hasNonEmptySerializedDocid) {
-											extraParams.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocids);
-										}
-										if (skuDetailsList.size() > 1) {
-											ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
-											ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
-											for (int i = 1; i < skuDetailsList.size(); i++) {
-												additionalSkus.add(skuDetailsList.get(i).a());
-												additionalSkuTypes.add(skuDetailsList.get(i).b());
-											}
-											extraParams.putStringArrayList("additionalSkus", additionalSkus);
-											extraParams.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-										}
-									} else {
-										ArrayList<String> additionalSkus = new ArrayList<>(productsParams.size() - 1);
-										ArrayList<String> additionalSkuTypes = new ArrayList<>(productsParams.size() - 1);
-										ArrayList<String> skuDetailsTokens = new ArrayList<>();
-										ArrayList<String> productsList = new ArrayList<>();
-										if (productsParams.size() > 0) {
-											Objects.requireNonNull((d2.c_2.a_2) productsParams.get(0));
-											throw null;
-										}
-										extraParams.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", productsList);
-										if (!skuDetailsTokens.isEmpty()) {
-											extraParams.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
-										}
-										if (!additionalSkus.isEmpty()) {
-											extraParams.putStringArrayList("additionalSkus", additionalSkus);
-											extraParams.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-										}
-									}
-									if (extraParams.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.C) {
-										billingResult = d2.s_2.l;
-										billingClient.L(billingResult);
-									} else {
-										boolean hasSkuPackageName;
-										if (!TextUtils.isEmpty(skuDetails.c())) {
-											extraParams.putString("skuPackageName", skuDetails.c());
-											hasSkuPackageName = true;
-										} else {
-											if (productDetailsParams != null) {
-												throw null;
-											}
-											hasSkuPackageName = false;
-										}
-										if (!TextUtils.isEmpty(null)) {
-											extraParams.putString("accountName", null);
-										}
-										Intent mIntent = getIntent();
-										if (mIntent == null) {
-											i_2.f("BillingClient", "Activity's intent is null.");
-										} else if (!TextUtils.isEmpty(mIntent.getStringExtra("PROXY_PACKAGE"))) {
-											String proxyPackage = mIntent.getStringExtra("PROXY_PACKAGE");
-											extraParams.putString("proxyPackage", proxyPackage);
-											try {
-												extraParams.putString("proxyPackageVersion", billingClient.u.getPackageManager()
-														.getPackageInfo(proxyPackage, 0).versionName);
-											} catch (PackageManager.NameNotFoundException e) {
-												extraParams.putString("proxyPackageVersion", "package not found");
-											}
-										}
-										int apiVersion;
-										if (billingClient.F && !productsParams.isEmpty()) {
-											apiVersion = 17;
-										} else if (billingClient.D && hasSkuPackageName) {
-											apiVersion = 15;
-										} else if (billingClient.A) {
-											apiVersion = 9;
-										} else {
-											apiVersion = 6;
-										}
-										future = billingClient.O(new j_2(billingClient, apiVersion, skuId, skuType, params, extraParams), 5000L, null, billingClient.s);
-										try {
-											Bundle bundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-											int responseCode = i_2.a(bundle, "BillingClient");
-											String responseString = i_2.d(bundle, "BillingClient");
-											if (responseCode != 0) {
-												i_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-												billingResult = new d_2();
-												billingResult.a = responseCode;
-												billingResult.b = responseString;
-												billingClient.L(billingResult);
-											} else {
-												Intent intent = new Intent(this, ProxyBillingActivity.class);
-												intent.putExtra("BUY_INTENT", (PendingIntent) bundle.getParcelable("BUY_INTENT"));
-												startActivity(intent);
-												billingResult = d2.s_2.g;
-											}
-										} catch (TimeoutException | CancellationException e) {
-											i_2.g("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
-											billingResult = d2.s_2.i;
-											billingClient.L(billingResult);
-										} catch (Exception e) {
-											i_2.g("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
-											billingResult = d2.s_2.h;
-											billingClient.L(billingResult);
-										}
-									}
-								} else {
-									future = billingClient.O(new k_2(billingClient, skuId, skuType, 0), 5000L, null, billingClient.s);
-									try {
-										Bundle bundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-										int responseCode = i_2.a(bundle, "BillingClient");
-										String responseString = i_2.d(bundle, "BillingClient");
-										if (responseCode != 0) {
-											i_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-											billingResult = new d_2();
-											billingResult.a = responseCode;
-											billingResult.b = responseString;
-											billingClient.L(billingResult);
-										} else {
-											Intent intent = new Intent(this, ProxyBillingActivity.class);
-											intent.putExtra("BUY_INTENT", (PendingIntent) bundle.getParcelable("BUY_INTENT"));
-											startActivity(intent);
-											billingResult = d2.s_2.g;
-										}
-									} catch (TimeoutException | CancellationException e) {
-										i_2.g("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
-										billingResult = d2.s_2.i;
-										billingClient.L(billingResult);
-									} catch (Exception e) {
-										i_2.g("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
-										billingResult = d2.s_2.h;
-										billingClient.L(billingResult);
-									}
-								}
-							}
-						}
-					}
-				}
-			} else {
-				Objects.requireNonNull(productDetailsParams);
-				throw null;
-			}
-		}
-
-		Log.i(TAG, "::: 546 billingResult.getResponseCode() = " + billingResult.a);
+		Log.i(TAG, "::: 546 billingResult.getResponseCode() = " + billingResult.getResponseCode());
 		Toast.makeText(this, "결제가 완료되면 자동으로 결과를 보여줍니다.", Toast.LENGTH_LONG).show();
 		finish();
 	}
@@ -1108,7 +765,7 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 
 	// 광고 리워드 결과값 감지.
 	@Override
-	public final void m(o40 rewardItem) {
+	public final void onUserEarnedReward(RewardItem rewardItem) {
 		Log.i(TAG, "::: 1049 onUserEarnedReward ==================================== OK ");
 		Log.i(TAG, "::: 1049 rewardItem = " + rewardItem.toString());
 		if (qMenuFlag.equals("1")) {
@@ -1121,16 +778,15 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 	}
 
 	public final void showAdDialog() {
-		androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-		AlertController.b_2 alertParams = builder.a;
-		alertParams.c = R.drawable.dnstjd512;
-		alertParams.e = "<Ad Info>";
-		alertParams.g = "\'광고가 끝나면 서비스의 결과를 확인 하실 수 있습니다.\'\n" +
-				"\'Look at the advertisement and receive the results of the service.\'";
-		builder.c(getString(R.string.yes), new DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setIcon(R.drawable.dnstjd512);
+		builder.setTitle("<Ad Info>");
+		builder.setMessage("\'광고가 끝나면 서비스의 결과를 확인 하실 수 있습니다.\'\n" +
+				"\'Look at the advertisement and receive the results of the service.\'");
+		builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				try {
-					rewardedAd.d(ResultProgressActivity.this, ResultProgressActivity.this);
+					rewardedAd.show(ResultProgressActivity.this, ResultProgressActivity.this);
 				} catch (Exception e) {
 					e.printStackTrace();
 					if (qMenuFlag.equals("1")) {
@@ -1143,8 +799,8 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 				}
 			}
 		});
-		builder.b(getString(R.string.no));
-		builder.d();
+		builder.setNegativeButton(getString(R.string.no), null);
+		builder.show();
 	}
 
 	public final boolean isPaidServiceValid() {
@@ -1207,7 +863,7 @@ public class ResultProgressActivity extends AppCompatActivity implements d2.g_2,
 
 		// Admob 리소스 정리
 		if (nativeAdHandle != null) {
-			nativeAdHandle.a();
+			nativeAdHandle.destroy();
 		}
 	}
 

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.IdRes;
-import androidx.appcompat.widget.b0_2;
-import androidx.fragment.app.v0_2;
 
 import calc.DayMath;
 
@@ -22,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import textutil.TextJoiner;
+import util.TextJoiner;
 
 import java.util.Calendar;
 
@@ -103,10 +101,10 @@ public class UnseChoiceActivity extends AppCompatActivity {
                     for (int idx = 1; idx <= settings.getInt("Index",-1); idx++) {
                         // A stored entry counts only if saju, gender and chosen fortune all equal
                         // the current values. A missing value reads as "-1", which does not match.
-                        if (v0_2.a("SajuString", idx, settings, "-1").equals( sajuString)) {
-                            if (v0_2.a("MaleFemale", idx, settings, "-1").equals(maleFemaleString)) {
-                                if (v0_2.a("RadioButtonValue", idx, settings, "-1").equals(radioButtonValue)) {
-                                    String paymentDate = v0_2.a("PaymentDate", idx, settings,"-1");
+                        if (settings.getString("SajuString" + idx, "-1").equals( sajuString)) {
+                            if (settings.getString("MaleFemale" + idx, "-1").equals(maleFemaleString)) {
+                                if (settings.getString("RadioButtonValue" + idx, "-1").equals(radioButtonValue)) {
+                                    String paymentDate = settings.getString("PaymentDate" + idx, "-1");
                                     Log.i("UnseChoiceActivity", "::: 246 결제년월일 = " + paymentDate);
 
                                     // PaymentDate must hold at least 10 characters with the year
@@ -134,7 +132,7 @@ public class UnseChoiceActivity extends AppCompatActivity {
                                         // To modify 'expired' boolean value
                                         SharedPreferences.Editor editor = settings.edit();
                                         // At this time, Expires index Should be same to PaymentDate index
-                                        editor.putBoolean(b0_2.b("Expires", idx), expired);
+                                        editor.putBoolean("Expires" + idx, expired);
                                         // apply() writes in the background; the toast below does
                                         // not wait for it.
                                         editor.apply();
@@ -267,7 +265,7 @@ public class UnseChoiceActivity extends AppCompatActivity {
 
         // The confirm check compares this value with the stored "RadioButtonValue", so it must
         // stay in step with the hidden TextView.
-        radioButtonValue = TextJoiner.join(tvHiddenRBValue, new StringBuilder(), "");
+        radioButtonValue = TextJoiner.join(new StringBuilder(), tvHiddenRBValue.getText().toString(), "");
 
         // Uncheck the other groups' buttons and select their X buttons
         switch (v.getId()) {

@@ -13,18 +13,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b0.d_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.j_2;
-import i2.m_2;
-
 import java.util.Calendar;
-
-import q3.o40;
 
 import app.result.UserInfoListRewardedAdLoader;
 
@@ -32,7 +36,7 @@ import app.result.UserInfoListRewardedAdLoader;
  * Lists the saved entries of the individual services and opens the selected one.
  */
 public class UserInfoListActivity extends AppCompatActivity
-        implements m_2 {
+        implements OnUserEarnedRewardListener {
 
     private static final String TAG = "UserInfoListActivity";
 
@@ -87,12 +91,12 @@ public class UserInfoListActivity extends AppCompatActivity
      */
     public static Integer selectedIndex = 0;
 
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * When this is null, the Yes button of showAdDialog falls back to opening the service
      * directly.
      */
-    public a3.a_2 rewardAd;
+    public RewardedInterstitialAd rewardAd;
 
     /**
      * Returns false while the entry is within its 30 days of use and records the days used.
@@ -166,7 +170,7 @@ public class UserInfoListActivity extends AppCompatActivity
     public final void showInterstitialAd() {
         // Null until a load succeeds in onResume, and cleared again when a load fails.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.i(TAG, "The interstitial ad wasn't ready yet.");
         }
@@ -1044,21 +1048,21 @@ public class UserInfoListActivity extends AppCompatActivity
      * Asks whether to watch a rewarded ad before the result is shown.
      */
     public final void showAdDialog() {
-        androidx.appcompat.app.b_2.a_2 adBuilder = new androidx.appcompat.app.b_2.a_2(this);
-        adBuilder.a.c = R.drawable.dnstjd512;
-        adBuilder.a.e = "<Ad Info>";
+        AlertDialog.Builder adBuilder = new AlertDialog.Builder(this);
+        adBuilder.setIcon(R.drawable.dnstjd512);
+        adBuilder.setTitle("<Ad Info>");
         String comment = "'\uad11\uace0\ub97c \ubcf4\uace0 \ud574\ub2f9 \uc11c\ube44\uc2a4\uc758 \uacb0\uacfc\ub97c \uc81c\uacf5 \ubc1b\uc73c\uc138\uc694.'\n";
         comment += "'Look at the advertisement and receive the results of the service.'";
-        adBuilder.a.g = comment;
+        adBuilder.setMessage(comment);
         // Only the Yes button starts the rewarded ad. The service then opens from the reward
         // callback m once the reward is earned.
-        adBuilder.c(getString(R.string.yes), new DialogInterface.OnClickListener() {
+        adBuilder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
                 try {
                     // A null rewardAd throws NullPointerException here and lands in the catch
                     // below, as does any failure to show.
-                    rewardAd.d(UserInfoListActivity.this, UserInfoListActivity.this);
+                    rewardAd.show(UserInfoListActivity.this, UserInfoListActivity.this);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // the service is still provided when the ad can't be shown
@@ -1069,8 +1073,8 @@ public class UserInfoListActivity extends AppCompatActivity
                 }
             }
         });
-        adBuilder.b(getString(R.string.no));
-        adBuilder.d();
+        adBuilder.setNegativeButton(getString(R.string.no), null);
+        adBuilder.show();
     }
 
     /**
@@ -1891,12 +1895,12 @@ public class UserInfoListActivity extends AppCompatActivity
 
         // Runs on every resume, so the rewarded ad is requested again each time the screen
         // returns.
-        d_2.b(this, new n2.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a() {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 String adUnitId = getString(R.string.compensation_ad_unit_id);
-                i2.e_2.a_2 builder = new i2.e_2.a_2();
-                a3.a_2.b(UserInfoListActivity.this, adUnitId, new i2.e_2(builder), new UserInfoListRewardedAdLoader(UserInfoListActivity.this));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                RewardedInterstitialAd.load(UserInfoListActivity.this, adUnitId, new AdRequest(builder), new UserInfoListRewardedAdLoader(UserInfoListActivity.this));
             }
         });
 
@@ -1910,20 +1914,20 @@ public class UserInfoListActivity extends AppCompatActivity
         if (currentYear == 2022 && currentMonth == 10 && currentDay < 31) {
             // no interstitial ad during this period
         } else {
-            i2.e_2.a_2 builder = new i2.e_2.a_2();
-            i2.e_2 adRequest = new i2.e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
 
-            s2.a_2.b(this, getString(R.string.front_ad_unit_id), adRequest, new s2.b_2() {
+            InterstitialAd.load(this, getString(R.string.front_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void y(j_2 adError) {
-                    Log.i(TAG, adError.b);
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Log.i(TAG, adError.getMessage());
                     // Cleared so that showInterstitialAd only logs until a later load succeeds.
                     interstitialAd = null;
                 }
 
                 @Override
-                public void A(Object a) {
-                    s2.a_2 ad = (s2.a_2) a;
+                public void onAdLoaded(InterstitialAd a) {
+                    InterstitialAd ad = a;
                     // Kept for showInterstitialAd, which openService calls after starting most
                     // services.
                     interstitialAd = ad;
@@ -1934,7 +1938,7 @@ public class UserInfoListActivity extends AppCompatActivity
     }
 
     @Override
-    public final void m(o40 rewardItem) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         Log.i(TAG, "::: 1953 onUserEarnedReward ==================================== OK ");
         if (radioButtonValues[selectedIndex].equals("\uc0ac\uc8fc\ud480\uc774")) {
             openSajuService(selectedIndex);

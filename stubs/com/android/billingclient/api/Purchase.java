@@ -1,0 +1,29 @@
+// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves: unpaid unless a test puts products on sale.
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Purchase {
+    private final String originalJson;
+    private final String signature;
+    private final JSONObject parsedJson;
+
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        originalJson = jsonPurchaseInfo;
+        this.signature = signature;
+        parsedJson = new JSONObject(jsonPurchaseInfo);
+    }
+
+    public String getPurchaseToken() {
+        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+}

@@ -185,6 +185,8 @@ public final class ConsumeResultHandler implements ConsumeResponseListener {
                 //신살분석보기
                 Intent intent = new Intent(activity.getApplicationContext(), SinsalScrollingActivity.class);
                 activity.addResultExtras(intent);
+                intent.putExtra("qDayGan", ResultProgressActivity.qDayGan);
+                intent.putExtra("qDayJi", ResultProgressActivity.qDayJi);
                 intent.putExtra("qYeonjiSinsalContent", ResultProgressActivity.qYeonjiSinsalContent);
                 intent.putExtra("qWoljiSinsalContent", ResultProgressActivity.qWoljiSinsalContent);
                 intent.putExtra("qIljiSinsalContent", ResultProgressActivity.qIljiSinsalContent);

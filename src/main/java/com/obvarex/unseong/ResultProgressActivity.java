@@ -660,6 +660,8 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
 	public final void goToSinsalResult() {
 		Intent it = new Intent(this, SinsalScrollingActivity.class);
 		addResultExtras(it);
+		it.putExtra("qDayGan", qDayGan);
+		it.putExtra("qDayJi", qDayJi);
 
 		it.putExtra("qYeonjiSinsalContent", qYeonjiSinsalContent);
 		it.putExtra("qWoljiSinsalContent", qWoljiSinsalContent);

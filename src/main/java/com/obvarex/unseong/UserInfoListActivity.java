@@ -823,7 +823,7 @@ public class UserInfoListActivity extends AppCompatActivity
     };
 
     /**
-     * Returns true once today has reached the stored date.
+     * Returns true once the three-day lock of a yukhyo reading or a talisman order is over.
      *
      * @param activity
      * @param paymentDate
@@ -845,11 +845,10 @@ public class UserInfoListActivity extends AppCompatActivity
         long payDay = Integer.parseInt(paymentDate.substring(8, 10));
         long payDays = payMonth * 30 + payYear * 365 + payDay - 1;
 
-        // The entry counts as expired once todayDays reaches payDays + 1, the stored date's own
-        // count. Example: if the stored date counts S, payDays is S - 1. The day before gives
-        // todayDays = S - 1, not expired; the stored date itself gives S, expired. So only entries
-        // dated after today are kept.
-        long overDays = payDays + 1;
+        // The entry stays listed for as long as the payment flow locks it: the yukhyo repeat block
+        // (UnseChoiceActivity) and the talisman lock (BujeogScrollingActivity) both hold while
+        // today < payDays + 3, i.e. on the payment day and the day after.
+        long overDays = payDays + 3;
         if (todayDays < overDays) {
             return false;
         } else {

@@ -2,22 +2,25 @@ package app.result;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import com.obvarex.unseong.InputBirthdayActivity;
 
-public final class InputBirthdayNativeAdListener extends i2.AdEventListener {
+public final class InputBirthdayNativeAdListener extends AdListener {
     public final InputBirthdayActivity activity;
 
     public InputBirthdayNativeAdListener(InputBirthdayActivity inputBirthdayActivity) {
         this.activity = inputBirthdayActivity;
     }
 
-    @Override // i2.AdEventListener
-    public final void onAdFailedToLoad(i2.AdLoadError error) {
-        String details = String.format("domain: %s, code: %d, message: %s", error.domain, Integer.valueOf(error.code), error.message);
+    @Override // AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String details = String.format("domain: %s, code: %d, message: %s", error.getDomain(), Integer.valueOf(error.getCode()), error.getMessage());
         Toast.makeText(this.activity.getApplicationContext(), "Failed to load native ad with error " + details, 1).show();
     }
 
-    @Override // i2.AdEventListener
+    @Override // AdListener
     public final void onAdClicked() {
     }
 }

@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import com.obvarex.unseong.ResultActivity;
 
-import i2.c_2;
-import i2.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad-load listener for the result screen. A failed native ad only shows a long toast with its
  * domain, code and message.
  */
-public final class NativeAdErrorHandler extends c_2 {
+public final class NativeAdErrorHandler extends AdListener {
     public final ResultActivity activity;
 
     public NativeAdErrorHandler(ResultActivity activity) {
@@ -19,8 +19,8 @@ public final class NativeAdErrorHandler extends c_2 {
     }
 
     @Override
-    public void c(j_2 loadAdError) {
-        String error = String.format("domain: %s, code: %d, message: %s", loadAdError.c, loadAdError.a, loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        String error = String.format("domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
         Toast.makeText(activity.getApplicationContext(), "Failed to load native ad with error " + error, Toast.LENGTH_LONG).show();
     }
 
@@ -28,6 +28,6 @@ public final class NativeAdErrorHandler extends c_2 {
      * Left empty: this event changes nothing on the result screen.
      */
     @Override
-    public void N() {
+    public void onAdClicked() {
     }
 }

@@ -2,12 +2,12 @@ package app.result;
 
 import com.obvarex.unseong.ResultActivity;
 
-import i2.p_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Sets the result screen's video status label when playback ends.
  */
-public final class VideoEndCallback extends p_2.a_2 {
+public final class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
     public final ResultActivity activity;
 
     public VideoEndCallback(ResultActivity activity) {
@@ -15,7 +15,7 @@ public final class VideoEndCallback extends p_2.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         activity.videoStatusText.setText("Video status: Video playback has ended.");
     }
 }

@@ -10,15 +10,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.quotes.QuoteRegistry;
 
-public class WebsiteDetailFragment extends androidx.fragment.app.m_2 {
+public class WebsiteDetailFragment extends androidx.fragment.app.Fragment {
     public QuoteRegistry.Quote item;
 
-    @Override // androidx.fragment.app.m_2
-    public final void D(Bundle bundle) {
-        super.D(bundle);
-        if (this.v.containsKey("item_id")) {
-            this.item = QuoteRegistry.quotesById.get(this.v.getString("item_id"));
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.i()
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.getArguments().containsKey("item_id")) {
+            this.item = (QuoteRegistry.Quote) QuoteRegistry.quotesById.get(this.getArguments().getString("item_id"));
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.getActivity()
                     .findViewById(com.obvarex.unseong.R.id.toolbar_layout);
             if (collapsingToolbarLayout != null) {
                 collapsingToolbarLayout.setTitle(this.item.text);
@@ -26,8 +26,8 @@ public class WebsiteDetailFragment extends androidx.fragment.app.m_2 {
         }
     }
 
-    @Override // androidx.fragment.app.m_2
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.obvarex.unseong.R.layout.website_detail, viewGroup, false);
         if (this.item != null) {
             ((WebView) inflate.findViewById(com.obvarex.unseong.R.id.wibsite_detail)).loadUrl(this.item.link);

@@ -20,20 +20,21 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import callback.InitListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import compat.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import app.result.NavDrawerDialogListener;
 
 import java.util.Calendar;
 import java.util.Objects;
 
-import startup.Initializer;
+import com.google.android.gms.ads.MobileAds;
 
 import app.insets.TextViewHelper;
 
@@ -192,9 +193,9 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
 
 
         // The listener is empty, so nothing in this activity waits for initialization to finish.
-        Initializer.initialize(this, new InitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onFinished() {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -207,8 +208,8 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
 
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        DrawerToggle toggle = new DrawerToggle(
-                this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         drawer.setDrawerListener(toggle);
         // Called after the toggle is registered, so the toolbar indicator matches the drawer's

@@ -13,9 +13,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.d_2;
-import i2.e_2;
-import i2.q_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Calendar;
 
@@ -33,7 +35,7 @@ public class UserInfoActivity extends AppCompatActivity {
     public static Integer currentDay = 0;
 
     /* 네이티브 광고 */
-    public w2.b_2 nativeAd;
+    public NativeAd nativeAd;
     public TextView videoStatusView;
     public CheckBox muteCheckBox;
 
@@ -58,22 +60,22 @@ public class UserInfoActivity extends AppCompatActivity {
             // there is always true.
             muteCheckBox.setChecked(true);
             videoStatusView = findViewById(R.id.tv_video_status);
-            d_2.a_2 builder =
-                    new d_2.a_2(this, getString(R.string.native_ad_unit_id));
-            builder.b(new UserInfoNativeAdLoadedListener(this));
-            q_2.a_2 adOptionsBuilder = new q_2.a_2();
+            AdLoader.Builder builder =
+                    new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
+            builder.forNativeAd(new UserInfoNativeAdLoadedListener(this));
+            VideoOptions.Builder adOptionsBuilder = new VideoOptions.Builder();
             // Copied once; toggling the box later does not change this request.
-            adOptionsBuilder.a = muteCheckBox.isChecked();
-            q_2 adOptions = adOptionsBuilder.a();
-            w2.c_2.a_2 videoOptionsBuilder = new w2.c_2.a_2();
-            videoOptionsBuilder.d = adOptions;
-            w2.c_2 videoOptions = videoOptionsBuilder.a();
-            builder.d(videoOptions);
-            builder.c(new UserInfoNativeAdListener(this));
-            d_2 adLoader = builder.a();
+            adOptionsBuilder.setStartMuted(muteCheckBox.isChecked());
+            VideoOptions adOptions = adOptionsBuilder.build();
+            NativeAdOptions.Builder videoOptionsBuilder = new NativeAdOptions.Builder();
+            videoOptionsBuilder.setVideoOptions(adOptions);
+            NativeAdOptions videoOptions = videoOptionsBuilder.build();
+            builder.withNativeAdOptions(videoOptions);
+            builder.withAdListener(new UserInfoNativeAdListener(this));
+            AdLoader adLoader = builder.build();
 
             /* 첫번째 광고 요청 */
-            adLoader.a(new e_2(new e_2.a_2()));
+            adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
             videoStatusView.setText("");
         }
         /* end 광고 */
@@ -217,7 +219,7 @@ public class UserInfoActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Releases only when nativeAd holds an object; null means there is nothing to release.
-        if (nativeAd != null) nativeAd.a();
+        if (nativeAd != null) nativeAd.destroy();
     }   //  end of onDestroy()
 
 }   //  public class UserInfoActivity

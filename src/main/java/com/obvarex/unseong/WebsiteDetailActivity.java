@@ -7,8 +7,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -42,10 +43,10 @@ public class WebsiteDetailActivity extends AppCompatActivity {
 
 
         // Show the Up button in the action bar.
-        f.a_2 actionBar = F();
+        ActionBar actionBar = getSupportActionBar();
         // Skipped when no action bar is returned, so Up appears only when one exists.
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // savedInstanceState is non-null when there is fragment state
@@ -61,12 +62,12 @@ public class WebsiteDetailActivity extends AppCompatActivity {
             // null.
             arguments.putString("item_id",
                     getIntent().getStringExtra("item_id"));
-            m_2 fragment = new WebsiteDetailFragment();
-            fragment.U(arguments);
-            FragmentManager fm = C();
-            b_2 ft = new b_2(fm);
-            ft.f(R.id.wibsite_detail_container, fragment, null, 1);
-            ft.d();
+            Fragment fragment = new WebsiteDetailFragment();
+            fragment.setArguments(arguments);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.wibsite_detail_container, fragment);
+            ft.commit();
         }
     }
 

@@ -31,12 +31,12 @@ public final class WebsiteItemClickListener implements View.OnClickListener {
             // not the one bound when the listener was made.
             arguments.putString("item_id", holder.item.number);
             Fragment fragment = new WebsiteDetailFragment();
-            fragment.U(arguments);
+            fragment.setArguments(arguments);
             FragmentManager manager = adapter.getActivity().getSupportFragmentManager();
             // Show the detail fragment in the detail container.
-            androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(manager);
-            transaction.f(R.id.wibsite_detail_container, fragment, null, 2);
-            transaction.d();
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.wibsite_detail_container, fragment);
+            transaction.commit();
         } else {
             Context context = v.getContext();
             Intent intent = new Intent(context, WebsiteDetailActivity.class);

@@ -81,7 +81,7 @@ public class SajuScrollingActivity extends AppCompatActivity {
             adContainer.addView(adView);
 
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.a("YOUR_TEST_DEVICE_ID");
+            builder.addTestDevice("YOUR_TEST_DEVICE_ID");
 
             AdRequest adRequest = new AdRequest(builder);
 
@@ -92,7 +92,7 @@ public class SajuScrollingActivity extends AppCompatActivity {
             // Adaptive banners take their width in dp, so the pixel width is divided by density.
             // For example, 1080 px at density 2.75 gives 392 dp.
             int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-            AdSize adSize = AdSize.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             // Set the adaptive ad size on the ad view.
             adView.setAdSize(adSize);
 
@@ -105,7 +105,7 @@ public class SajuScrollingActivity extends AppCompatActivity {
                     interstitialAdRequest, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError interstitialAdLoadError) {
-                            Log.i("SajuScrollingActivity", interstitialAdLoadError.b);
+                            Log.i("SajuScrollingActivity", interstitialAdLoadError.getMessage());
                             // With no loaded ad, the back, home and back-button paths only log
                             // instead of showing one.
                             interstitialAd = null;
@@ -136,9 +136,9 @@ public class SajuScrollingActivity extends AppCompatActivity {
                 // both are empty and only the heading and the separator appear.
                 webView.loadDataWithBaseURL(null, htmlBuilder.toString(), "text/HTML", "UTF-8", null);
 
-                Snackbar snackbar = Snackbar.k(view, "Save as PDF Document... ");
-                snackbar.l();
-                snackbar.m();
+                Snackbar snackbar = Snackbar.make(view, "Save as PDF Document... ", Snackbar.LENGTH_LONG);
+                snackbar.setAction("Action", null);
+                snackbar.show();
             }
         });
 

@@ -804,7 +804,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
             adViewContainer.addView(bannerAd);
             // Create an ad request.
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            adRequestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 
             AdRequest adRequest = adRequestBuilder.build();
             Display display = getWindowManager().getDefaultDisplay();
@@ -816,7 +816,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
             // The ad width is passed in dp: screen pixels divided by density. For example, 1080 px
             // at density 3.0 gives 360.
             int adWidth = (int) (adWidthPixels / density);
-            AdSize adSize = AdSize.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             bannerAd.setAdSize(adSize);
             // Start loading the ad.
 

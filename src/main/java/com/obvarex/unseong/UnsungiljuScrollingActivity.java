@@ -14,14 +14,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.o_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Calendar;
 
@@ -57,11 +57,11 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
     public static Integer currentYear = 0;
     public static Integer currentMonth = 0;
     public static Integer currentDay = 0;
-    public s2.a_2 interstitialAd;   //  전면 광고
+    public InterstitialAd interstitialAd;   //  전면 광고
 
     /* 배너광고 */
     public FrameLayout adContainer;
-    public i2.g_2 bannerAdView;
+    public com.google.android.gms.ads.AdView bannerAdView;
 
     @Override
     public final void onBackPressed() {
@@ -71,7 +71,7 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
 
         //  전면광고 보여주기
         if (interstitialAd != null)
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         else
             Log.i(tag, "::: The interstitial wasn't loaded yet.");
     }
@@ -99,13 +99,13 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
             // Reached on every day except days 1–30 of the excluded month; day 31 of that month
             // still gets ads. The mentoring-book check below tests the exact opposite condition,
             // so that button is hidden on exactly the days ads are skipped.
-            bannerAdView = new i2.g_2(this);
+            bannerAdView = new com.google.android.gms.ads.AdView(this);
             bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adContainer.addView(bannerAdView);
             //  광고 요청을 로드
-            e_2.a_2 adBuilder = new e_2.a_2();
-            adBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            e_2 adRequest = new e_2(adBuilder);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = new AdRequest(adBuilder);
             //  적응형 상단 배너를 구성
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -115,27 +115,27 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
             // Adaptive width is in dp: pixels divided by density, truncated. For example, 1080 px
             // at density 2.75 gives 392 dp.
             int adWidth = (int) (widthPixels / density);
-            i2.f_2 adSize = i2.f_2.a(this, adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             bannerAdView.setAdSize(adSize);
             //  광고 요청을 로드
-            bannerAdView.a(adRequest);
+            bannerAdView.loadAd(adRequest);
 
             /* 전면광고 추가 */
-            i2.e_2.a_2 adBuilder2 = new i2.e_2.a_2();
-            i2.e_2 adRequest2 = new i2.e_2(adBuilder2);
-            s2.a_2.b(this, getString(R.string.front_ad_unit_id), adRequest2,
-                    new s2.b_2() {
+            AdRequest.Builder adBuilder2 = new AdRequest.Builder();
+            AdRequest adRequest2 = new AdRequest(adBuilder2);
+            InterstitialAd.load(this, getString(R.string.front_ad_unit_id), adRequest2,
+                    new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                         @Override
-                        public void A(Object obj) {
+                        public void onAdLoaded(InterstitialAd obj) {
                             // Runs asynchronously. Until it does, interstitialAd stays null and
                             // the back, close and home paths only log.
-                            interstitialAd = (s2.a_2) obj;
+                            interstitialAd = obj;
                             Log.i(tag, "::: onAdLoaded ======================= 50 Line");
                         }
 
                         @Override
-                        public void y(j_2 loadAdError) {
-                            Log.i(tag, loadAdError.b);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.i(tag, loadAdError.getMessage());
                             // Cleared on failure so a later press logs instead of using an earlier
                             // object.
                             interstitialAd = null;
@@ -161,7 +161,7 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
 
                 //  전면광고 보여주기
                 if (interstitialAd != null)
-                    interstitialAd.e(UnsungiljuScrollingActivity.this);
+                    interstitialAd.show(UnsungiljuScrollingActivity.this);
                 else
                     Log.i(tag, "::: The interstitial wasn't loaded yet.");
             }
@@ -197,7 +197,7 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
 
                 //  전면광고 보여주기
                 if (interstitialAd != null)
-                    interstitialAd.e(UnsungiljuScrollingActivity.this);
+                    interstitialAd.show(UnsungiljuScrollingActivity.this);
                 else
                     Log.i(tag, "::: The interstitial wasn't loaded yet.");
             }
@@ -274,15 +274,15 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
                 String qGongMangString = "";
                 // All five lookups use the same stem index and the first true one wins. When none
                 // match, 子丑 is the fallback, so there are six possible results.
-                if (o_2.c(qDayGan, qDayJi, sulhaeGongmang[dayGanPoint])) {
+                if ((qDayGan + qDayJi).equals(sulhaeGongmang[dayGanPoint])) {
                     qGongMangString = "戌亥";
-                } else if (o_2.c(qDayGan, qDayJi, sinyuGongmang[dayGanPoint])) {
+                } else if ((qDayGan + qDayJi).equals(sinyuGongmang[dayGanPoint])) {
                     qGongMangString = "申酉";
-                } else if (o_2.c(qDayGan, qDayJi, ohmiGongmang[dayGanPoint])) {
+                } else if ((qDayGan + qDayJi).equals(ohmiGongmang[dayGanPoint])) {
                     qGongMangString = "午未";
-                } else if (o_2.c(qDayGan, qDayJi, jinsaGongmang[dayGanPoint])) {
+                } else if ((qDayGan + qDayJi).equals(jinsaGongmang[dayGanPoint])) {
                     qGongMangString = "辰巳";
-                } else if (o_2.c(qDayGan, qDayJi, inmyoGongmang[dayGanPoint])) {
+                } else if ((qDayGan + qDayJi).equals(inmyoGongmang[dayGanPoint])) {
                     qGongMangString = "寅卯";
                 } else {
                     qGongMangString = "子丑";

@@ -18,24 +18,24 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdRequestConfig;
-import ads.AdSizeFactory;
-import ads.LoadAdError;
-import ads.LuckViewBinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Calendar;
 import java.util.regex.PatternSyntaxException;
 
-import interstitial.InterstitialAdManager;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class YearScrollingActivity extends AppCompatActivity {
 
     public static String userName = "", birthDate = "", birthTime = "", solarLunar = "", maleFemale = "";
     public static Integer currentYear = 0, currentMonth = 0, currentDay = 0;
     public FrameLayout adContainer;
-    public LuckViewBinding bannerView;
-    public InterstitialAdManager interstitialAd;
+    public AdView bannerView;
+    public InterstitialAd interstitialAd;
 
     // Need handler for callbacks to the UI thread
     public Handler messageHandler = new Handler() {
@@ -167,18 +167,18 @@ public class YearScrollingActivity extends AppCompatActivity {
 
             // Banner advertisement.
             adContainer = findViewById(R.id.ad_view_container);
-            bannerView = new LuckViewBinding(this); // Set the adSize and adUnitId before loading the ad.
+            bannerView = new AdView(this); // Set the adSize and adUnitId before loading the ad.
             bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adContainer.addView(bannerView);
-            AdRequestConfig.Builder bbuilder = new AdRequestConfig.Builder();
-            bbuilder.addTestDeviceId("YOUR_TEST_DEVICE_ID");
-            AdRequestConfig badRequest = new AdRequestConfig(bbuilder);
+            AdRequest.Builder bbuilder = new AdRequest.Builder();
+            bbuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+            AdRequest badRequest = new AdRequest(bbuilder);
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             // The adaptive banner takes its width in dp. For example, 1080 px at density 2.625
             // gives 411 dp, after truncation by the cast.
-            AdSizeFactory adSize = AdSizeFactory.forWidth(this, (int) (outMetrics.widthPixels / outMetrics.density));
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
             // Set the adaptive ad size on the ad view.
             bannerView.setAdSize(adSize);
             // Start loading the ad in the background.
@@ -186,14 +186,14 @@ public class YearScrollingActivity extends AppCompatActivity {
 
             // Front advertisement.
             // Request an interstitial ad.
-            AdRequestConfig.Builder frontBuilder = new AdRequestConfig.Builder();
-            AdRequestConfig frontRequest = new AdRequestConfig(frontBuilder);
+            AdRequest.Builder frontBuilder = new AdRequest.Builder();
+            AdRequest frontRequest = new AdRequest(frontBuilder);
 
-            InterstitialAdManager.load(
+            InterstitialAd.load(
                     this, getString(R.string.front_ad_unit_id), frontRequest,
-                    new InterstitialLoadCallback() {
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(InterstitialAdManager ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             // The interstitialAd reference will be null until an ad is loaded.
                             interstitialAd = ad;
                             Log.i("YearScrollingActivity", "::: onAdLoaded ======================= 50 Line");
@@ -201,7 +201,7 @@ public class YearScrollingActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            Log.i("YearScrollingActivity", loadAdError.message);
+                            Log.i("YearScrollingActivity", loadAdError.getMessage());
                             interstitialAd = null;
                         }
                     });

@@ -493,7 +493,7 @@ public class SajuScrollingActivity extends AppCompatActivity {
 
             // 줄바꿈 문자 > HTML줄바꿈 치환
             reportHtml = strInfo.replaceAll("\n", "<br>");
-            detailHtml = qIljuContent.replaceAll("\n", "<br>");
+            detailHtml = (Integer.parseInt(qAge) < 26 ? qIljuContent25down : qIljuContent).replaceAll("\n", "<br>");
         }
     };
 

@@ -517,7 +517,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                             sinsal_hyung += ganHyungSals[yji] + "(時柱), ";
                         }
                     }
-                    if(sinsal_hyung != "") {
+                    if(sinsal_hyung.contains(ganHyungSals[yji] + "(")) {
                         sinsal_hyung_wolgyeonli += "* "+ganHyungCtxs[yji]+"\n\n";
                     }
                 } else if(yji != 11) {

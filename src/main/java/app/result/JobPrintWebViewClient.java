@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.obvarex.unseong.JobScrollingActivity;
 
-import io.selvedex.sdk.R;
+import com.obvarex.unseong.R;
 
 import java.util.Objects;
 

@@ -90,7 +90,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
             banneradView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adViewContainer.addView(banneradView);
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest adRequest = builder.build();
             // Determine the screen width (less decorations) to use for the ad width.
             Display display = getWindowManager().getDefaultDisplay();
@@ -106,7 +106,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
 
             // Step 4 - Dynamically calculate the ad size.
 
-            AdSize adSize = AdSize.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             // Step 5 - Load the adaptive banner ad.
             banneradView.setAdSize(adSize);
             banneradView.loadAd(adRequest);

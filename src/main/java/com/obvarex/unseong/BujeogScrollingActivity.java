@@ -402,15 +402,15 @@ public class BujeogScrollingActivity extends AppCompatActivity {
 
                 // Each month counts as 30 days and each year as 365, so this is a rough day number
                 // and not a calendar difference. With year and month equal, currDate minus
-                // paymentDate is currDay - targetDay + 1. For a purchase on day 10, that gives 1
-                // on day 10, 2 on day 11 and 3 on day 12.
+                // paymentDate is currDay - targetDay. For a purchase on day 10, that gives 0
+                // on day 10, 1 on day 11, 2 on day 12 and 3 on day 13.
                 currDate = currYear * 365 + currMonth * 30 + currDay;
-                paymentDate = targetYear * 365 + targetMonth * 30 + targetDay - 1;
+                paymentDate = targetYear * 365 + targetMonth * 30 + targetDay;
                 Log.i("BujeogScrollingActivity", "::: 186 currDate(현재일수) = " + currDate);
                 Log.i("BujeogScrollingActivity", "::: 187 paymentDate(결제일수) = " + paymentDate);
 
                 // Purchased items are locked only while the gap is below 3. In the example above
-                // that is day 10 and day 11, but not day 12. Outside the window the boxes keep
+                // that is days 10, 11 and 12, but not day 13. Outside the window the boxes keep
                 // their layout state and the flags keep the intent values.
                 if (currDate < (paymentDate + 3)) {
                     if (settings.getString("SaeobBeonyeongBu"+index, "-1").equals("Y")) {

@@ -1,10 +1,22 @@
 package com.obvarex.unseong;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import app.result.JobPrintWebViewClient;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * 직업운 (menu "6"): the kinds of work that fit the element of the day stem. The reading is kept
+ * in outcomeHtml for the PDF button.
+ */
 public class JobScrollingActivity extends AppCompatActivity {
     public static String outcomeHtml = "";
 
@@ -14,5 +26,47 @@ public class JobScrollingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_job_scrolling);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+
+        final Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        FloatingActionButton homeFab = findViewById(R.id.home_fab);
+        homeFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), NavDrawerActivity.class);
+                intent.putExtra("qNameString", extras.getString("qNameString"));
+                intent.putExtra("qDateString", extras.getString("qDateString"));
+                intent.putExtra("qTimeString", extras.getString("qTimeString"));
+                intent.putExtra("qSolarLunarString", extras.getString("qSolarLunarString"));
+                intent.putExtra("qMaleFemaleString", extras.getString("qMaleFemaleString"));
+                startActivity(intent);
+                finish();
+            }
+        });
+        FloatingActionButton pdfFab = findViewById(R.id.fabPdfStorage);
+        pdfFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                WebView webView = new WebView(JobScrollingActivity.this);
+                webView.setWebViewClient(new JobPrintWebViewClient(JobScrollingActivity.this));
+                webView.loadDataWithBaseURL(null, "<html><body><h1>직업운 풀이</h1><p>" + outcomeHtml + "</p></body></html>",
+                        "text/HTML", "UTF-8", null);
+            }
+        });
+        if (!extras.containsKey("qSajuString")) {
+            return;
+        }
+
+        String saju = extras.getString("qSajuString");
+        int stem = FortuneScrollingActivity.STEMS.indexOf(saju.charAt(6));
+        int element = FortuneScrollingActivity.STEM_ELEMENTS.charAt(stem) - '0';
+        String header = PersonHeader.of(extras);
+        String reading = "< 일간 " + saju.charAt(6) + FortuneScrollingActivity.ELEMENTS.charAt(element) + " >\n"
+                + getResources().getStringArray(R.array.job_ohhaeng_reading)[element];
+        outcomeHtml = (header + "\n\n" + reading).replaceAll("\n", "<br>");
+
+        TextView headerView = findViewById(R.id.outComeText);
+        headerView.setText(header);
+        TextView content = findViewById(R.id.outComeText2);
+        content.setText(reading);
     }
 }

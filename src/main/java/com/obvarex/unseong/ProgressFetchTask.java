@@ -1,7 +1,7 @@
 package com.obvarex.unseong;
 
 /**
- * Runs one draw off the main thread: it waits, closes the dialog, then draws according to the
+ * Waits off the main thread, closes the dialog, then draws on the UI thread according to the
  * message text.
  */
 final class ProgressFetchTask implements Runnable {
@@ -30,7 +30,7 @@ final class ProgressFetchTask implements Runnable {
         }
 
         activity.progressDialog.dismiss();
-        try {
+        activity.runOnUiThread(() -> { try {
             // Any exception during the draw or the reading is printed and dropped. The step marker
             // already advanced in onClick stays as it is.
             if (fetchMessage.equals("상괘를 가져오는 중입니다...")) {
@@ -48,6 +48,6 @@ final class ProgressFetchTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
+        } });
     }
 }

@@ -20,7 +20,7 @@ public class FortuneScrollingActivity extends AppCompatActivity {
     /** 木 火 土 金(U+F90A, as the app writes it) 水, and the element index of each stem and branch. */
     static final String ELEMENTS = "木火土\uf90a水";
     static final String STEM_ELEMENTS = "0011223344";
-    static final String BRANCH_ELEMENTS = "420012212234";
+    static final String BRANCH_ELEMENTS = "420021123324";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

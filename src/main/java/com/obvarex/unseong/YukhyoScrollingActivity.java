@@ -62,9 +62,9 @@ public class YukhyoScrollingActivity extends AppCompatActivity {
             }
         }
         String question = "";
-        int kind = "123456789".indexOf(extras.getString("qRadioButtonValue", ""));
-        if (kind >= 0 && extras.getString("qRadioButtonValue").length() == 1) {
-            question = getResources().getStringArray(R.array.yukhyo_question_kind)[kind];
+        String radio = extras.getString("qRadioButtonValue", "");
+        if (radio.length() == 1 && "123456789".contains(radio)) {
+            question = getResources().getStringArray(R.array.yukhyo_question_kind)[radio.charAt(0) - '1'];
         }
 
         TextView header = findViewById(R.id.outComeText);

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import calc.TimeMath;
+import calc.DayMath;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -288,7 +288,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 		int Second = c.get(Calendar.SECOND);
 
 		int index;
-		long pin = TimeMath.multiplyAndAdd(Minute, 60, Hour*60 + DayOfMonth*24, Second);
+		long pin = DayMath.multiplyAndAdd(Minute, 60, Hour*60 + DayOfMonth*24, Second);
 
 		if (gwaeFlag.equals("dong")) {
 			index = (int)(pin%6);

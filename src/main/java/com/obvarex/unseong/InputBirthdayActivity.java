@@ -115,8 +115,8 @@ public class InputBirthdayActivity extends AppCompatActivity {
             if (TIME_UNKNOWN.equals(time)) {
                 timeUnknown.setChecked(true);
             } else if (time != null && time.length() >= 5) {
-                timePicker.setHour(Integer.parseInt(time.substring(0, 2)));
-                timePicker.setMinute(Integer.parseInt(time.substring(3, 5)));
+                timePicker.setCurrentHour(Integer.parseInt(time.substring(0, 2)));
+                timePicker.setCurrentMinute(Integer.parseInt(time.substring(3, 5)));
             }
             lunarRadio.setChecked("L".equals(extras.getString("qSolarLunarString")));
             yundalCheck.setChecked(YUNDAL_LEAP.equals(extras.getString("qYundalString")));
@@ -180,7 +180,7 @@ public class InputBirthdayActivity extends AppCompatActivity {
             time = TIME_UNKNOWN;
         } else {
             TimePicker timePicker = findViewById(R.id.tpBirthTime);
-            time = String.format(Locale.US, "%02d:%02d", timePicker.getHour(), timePicker.getMinute());
+            time = String.format(Locale.US, "%02d:%02d", timePicker.getCurrentHour(), timePicker.getCurrentMinute());
         }
 
         Intent intent = new Intent(this, ResultActivity.class);

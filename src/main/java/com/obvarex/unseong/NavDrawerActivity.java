@@ -293,7 +293,7 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
                 chugmunInfoText.setText(injangInfoText);
                 topImage.setImageResource(R.drawable.samhapinjang);
                 chugmunInfoText2.setText(injangInfoText2);
-                // Changes the shared params object that the other buttons pass to setLayoutParams.
+                // Changes the shared params object; the other buttons set its height and the second text back.
                 bottomParams.height = 1000;
                 bottomImage.setLayoutParams(bottomParams);
                 bottomImage.setImageResource(R.drawable.injang3);
@@ -312,6 +312,8 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
                 iconImage.setImageResource(R.drawable.usicon);
                 chugmunInfoText.setText(unseongInfoText);
                 topImage.setImageResource(R.drawable.snap73);
+                chugmunInfoText2.setText("");
+                bottomParams.height = 0;
                 bottomImage.setLayoutParams(bottomParams);
 
                 sajuInfoButton.setText("나의 운성(運星) 풀이 보기");
@@ -330,6 +332,8 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
                 iconImage.setImageResource(R.drawable.jsulicon);
                 chugmunInfoText.setText(juyeokInfoText);
                 topImage.setImageResource(R.drawable.snap73);
+                chugmunInfoText2.setText("");
+                bottomParams.height = 0;
                 bottomImage.setLayoutParams(bottomParams);
 
                 sajuInfoButton.setText("육효 점술(占術) 보기");
@@ -347,6 +351,8 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
                 iconImage.setImageResource(R.drawable.sjicon);
                 chugmunInfoText.setText(sajuInfoText);
                 topImage.setImageResource(R.drawable.snap73);
+                chugmunInfoText2.setText("");
+                bottomParams.height = 0;
                 bottomImage.setLayoutParams(bottomParams);
 
                 sajuInfoButton.setText("사주(四柱) 풀이 보기");

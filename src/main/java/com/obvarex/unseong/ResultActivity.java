@@ -94,7 +94,8 @@ public class ResultActivity extends AppCompatActivity {
 
             ((TextView) findViewById(R.id.tvResultInfo)).setText(result.getString("qNameString") + " " + maleFemale
                     + "\n" + result.getString("qDateString") + " " + solarLunar + " " + result.getString("qTimeString")
-                    + "\n양력 " + result.getString("qSolarBirthDay") + " / 음력 " + result.getString("qLunarDate")
+                    + "\n양력 " + result.getString("qSolarBirthDay") + " / 음력 "
+                    + result.getString("S".equals(result.getString("qSolarLunarString")) ? "qChangeDateString" : "qDateString")
                     + "\n" + result.getString("qAge") + "세, 일간 " + result.getString("qDayGan") + "(" + result.getString("qMyOhHaengString") + ")");
             ((TextView) findViewById(R.id.tvSiju)).setText("시주\n" + hour + "\n" + result.getString("qSiJuUnSeong") + "\n" + result.getString("qSijiSinsal"));
             ((TextView) findViewById(R.id.tvIlju)).setText("일주\n" + saju.substring(6, 8) + "\n" + result.getString("qIlJuUnSeong") + "\n" + result.getString("qIljiSinsal"));
@@ -159,7 +160,6 @@ public class ResultActivity extends AppCompatActivity {
         String solarDate = formatDate(solar);
         String lunarDate = formatDate(lunar);
         result.putString("qSolarBirthDay", solarDate);
-        result.putString("qLunarDate", lunarDate);
         result.putString("qChangeDateString", "L".equals(solarLunar) ? solarDate : lunarDate);
         result.putString("qLunarMonth", lunarDate.substring(6, 8));
 

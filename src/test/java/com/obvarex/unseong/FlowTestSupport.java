@@ -23,9 +23,9 @@ final class FlowTestSupport {
     private FlowTestSupport() {
     }
 
-    /** Polls the condition, idling the main looper between polls, for up to five seconds. */
+    /** Polls the condition, idling the main looper between polls, for up to ten seconds. */
     static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;

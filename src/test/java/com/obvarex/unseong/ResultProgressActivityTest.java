@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -52,6 +53,9 @@ public class ResultProgressActivityTest {
     @Test
     public void jaemulWithoutRecordEndsUnpaid() {
         ResultProgressActivity activity = open("3", "37");
+        TextView payInfo = activity.findViewById(R.id.tvPayInfo);
+        await(() -> payInfo.length() > 0);
+        assertTrue(payInfo.getText().toString().startsWith(activity.getString(R.string.payment_info_jaemulun)));
         confirm(activity);
         assertEquals("Service is being prepared.", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.IdRes;
 
-import calc.TimeMath;
+import calc.DayMath;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -114,7 +114,7 @@ public class UnseChoiceActivity extends AppCompatActivity {
                                     int paymentMonth = Integer.parseInt(paymentDate.substring(5, 7));
                                     int paymentDay = Integer.parseInt(paymentDate.substring(8, 10));
                                     // 모든 달을 30일, 1년을 365일로 계산한다
-                                    long currDate = TimeMath.multiplyAndAdd(currentMonth, 30, currentYear * 365, currentDay);
+                                    long currDate = DayMath.multiplyAndAdd(currentMonth, 30, currentYear * 365, currentDay);
                                     // Same 30-day-month, 365-day-year scale minus one day. For
                                     // example, month 3 and day 10 give 3*30 + 10 - 1 = 99 days
                                     // plus year*365.

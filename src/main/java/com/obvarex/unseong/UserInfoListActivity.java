@@ -845,8 +845,7 @@ public class UserInfoListActivity extends AppCompatActivity
         long payDay = Integer.parseInt(paymentDate.substring(8, 10));
         long payDays = payMonth * 30 + payYear * 365 + payDay - 1;
 
-        // The entry stays listed for as long as the payment flow locks it: the yukhyo repeat block
-        // (UnseChoiceActivity) and the talisman lock (BujeogScrollingActivity) both hold while
+        // The entry stays listed while the yukhyo repeat block (UnseChoiceActivity) holds:
         // today < payDays + 3, i.e. on the payment day and the day after.
         long overDays = payDays + 3;
         if (todayDays < overDays) {

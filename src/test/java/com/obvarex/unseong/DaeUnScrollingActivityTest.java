@@ -25,7 +25,7 @@ public class DaeUnScrollingActivityTest {
     /** Starts the screen with the extras UserInfoListActivity sends and waits for its worker. */
     private static DaeUnScrollingActivity start(String date, String time, String sex, String saju) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DaeUnScrollingActivity.class);
-        intent.putExtra("qNameString", "홍길동");
+        intent.putExtra("qNameString", "김하늘");
         intent.putExtra("qDateString", date);
         intent.putExtra("qTimeString", time);
         intent.putExtra("qMaleFemaleString", sex);

@@ -35,7 +35,7 @@ public class FortuneNumberScrollingActivityTest {
 
     /** A man born (solar) on the given date, with his saju and twelve stages as the chart screen sends them. */
     static Intent person(String date, String time, String saju, String myElement, String... unSeong) {
-        return new Intent().putExtra("qNameString", "홍길동").putExtra("qNameHanjaString", "洪吉童")
+        return new Intent().putExtra("qNameString", "김하늘").putExtra("qNameHanjaString", "金河訥")
                 .putExtra("qDateString", date).putExtra("qTimeString", time)
                 .putExtra("qMaleFemaleString", "M").putExtra("qSolarLunarString", "S")
                 .putExtra("qMyOhHaengString", myElement).putExtra("qSajuString", saju)

@@ -85,7 +85,7 @@ public class InputBirthdayActivityTest {
 
     @Test
     public void lunarBirthIsConvertedBeforeThePillars() throws Exception {
-        Intent intent = input("1", "홍길동", "1985", "01", "01", true, "08:10");
+        Intent intent = input("1", "김하늘", "1985", "01", "01", true, "08:10");
         assertEquals("L", intent.getStringExtra("qSolarLunarString"));
         assertEquals("음력평달", intent.getStringExtra("qYundalString"));
 

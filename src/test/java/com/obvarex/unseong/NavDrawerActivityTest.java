@@ -92,11 +92,11 @@ public class NavDrawerActivityTest {
     @Test
     public void knownPersonGoesToTheChart() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN)
-                .putExtra("qMenuFlag", "19").putExtra("qNameString", "홍길동").putExtra("qDateString", "1990년 02월 03일")
+                .putExtra("qMenuFlag", "19").putExtra("qNameString", "김하늘").putExtra("qDateString", "1990년 02월 03일")
                 .putExtra("qTimeString", "12:30").putExtra("qSolarLunarString", "S").putExtra("qMaleFemaleString", "M")
                 .putExtra("qYundalString", "음력평달");
         NavDrawerActivity activity = Robolectric.buildActivity(NavDrawerActivity.class, launch).setup().get();
-        for (int i = 0; i < 200 && !"홍길동".equals(NavDrawerActivity.userName); i++) Thread.sleep(10);
+        for (int i = 0; i < 200 && !"김하늘".equals(NavDrawerActivity.userName); i++) Thread.sleep(10);
         idle();
         // The service notice is shown for a launch with a person.
         Dialog notice = ShadowDialog.getLatestDialog();
@@ -108,7 +108,7 @@ public class NavDrawerActivityTest {
         activity.findViewById(R.id.btnInputSajuinfo).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("홍길동", next.getStringExtra("qNameString"));
+        assertEquals("김하늘", next.getStringExtra("qNameString"));
         assertEquals("1990년 02월 03일", next.getStringExtra("qDateString"));
         assertEquals("19", next.getStringExtra("qMenuFlag"));
     }

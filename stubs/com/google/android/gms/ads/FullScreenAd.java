@@ -3,23 +3,10 @@ package com.google.android.gms.ads;
 
 /** What the full-screen formats share: showing runs the content callbacks, shown then dismissed. */
 public abstract class FullScreenAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
-
-    protected FullScreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
     }
 
     protected void present(Runnable whileShown) {

@@ -5,18 +5,12 @@ import com.google.android.gms.ads.VideoController;
 
 public class NativeAd {
     private final VideoController videoController = new VideoController();
-    private boolean destroyed;
 
     public VideoController getVideoController() {
         return videoController;
     }
 
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
     public void destroy() {
-        destroyed = true;
     }
 
     public interface OnNativeAdLoadedListener {

@@ -10,24 +10,12 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardedInterstitialAd extends FullScreenAd {
-    private RewardedInterstitialAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, RewardedInterstitialAdLoadCallback callback) {
-        deliver(callback, new RewardedInterstitialAd(adUnitId));
+        deliver(callback, new RewardedInterstitialAd());
     }
 
     /** Shows the ad and, as if watched to the end, earns its one reward. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        present(() -> listener.onUserEarnedReward(new RewardItem() {
-            public int getAmount() {
-                return 1;
-            }
-
-            public String getType() {
-                return "reward";
-            }
-        }));
+        present(() -> listener.onUserEarnedReward(new RewardItem() { }));
     }
 }

@@ -13,7 +13,7 @@ public final class MemoizingSupplier implements ValueProvider {
     }
 
     public static ValueProvider memoize(ValueProvider delegate) {
-        return delegate instanceof MemoizingSupplier ? delegate : new MemoizingSupplier(delegate);
+        return new MemoizingSupplier(delegate);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal class (the flag value reader: a set value, else the flag's default; not served).
+// Stand-in for a Google Mobile Ads internal class (the flag value reader: a set value, else the flag reads as off; not served).
 package p2;
 
 import java.util.Map;

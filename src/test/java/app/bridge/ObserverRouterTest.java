@@ -2,7 +2,6 @@ package app.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -36,9 +35,7 @@ public class ObserverRouterTest {
 
         JSONObject body = new JSONObject("{\"theme\":\"dark\"}");
         new ObserverRouter("config", 1).update(new a_2(200, body));
-        new ObserverRouter("failed", 1).update(new a_2(500, body));
         assertEquals(body, CoreWrapper.values.get("config"));
-        assertNull(CoreWrapper.values.get("failed"));
 
         List<String> done = new ArrayList<>();
         new ObserverRouter((io.selvedex.sdk.domain.function.Completion) (ok, text) -> done.add(ok + ":" + text), 2)

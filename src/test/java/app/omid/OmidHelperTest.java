@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -20,11 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import o2.r_2;
+import p2.p_2;
 import q3.c02;
 import q3.f02;
+import q3.fl1;
+import q3.m60;
 import q3.n42;
+import q3.oh1;
 import q3.q42;
+import q3.qp;
+import q3.rk1;
 import q3.tz1;
+import q3.vh1;
+import r2.e1_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class OmidHelperTest {
@@ -60,5 +70,23 @@ public class OmidHelperTest {
                 new f02(Collections.singletonMap("p", Arrays.asList(destroyed)), enabled, n42.b)));
         assertThrows(IllegalStateException.class, () -> OmidHelper.buildKeyset(
                 new f02(Collections.singletonMap("p", Arrays.asList(new c02(9, null, 1))), null, n42.b)));
+    }
+
+    @Test
+    public void appOpenLoaderNeedsItsFlagsAndEnabledSettings() {
+        rk1 request = new rk1("unit-1");
+        e1_2 store = (e1_2) r_2.C.g.c();
+        assertTrue(OmidHelper.createAppOpenAd(null, request, new fl1()) instanceof vh1);
+        p_2.d.c.values.put(qp.d5, 1);
+        p_2.d.c.values.put(qp.M4, true);
+        try {
+            assertTrue(OmidHelper.createAppOpenAd(null, request, new fl1()) instanceof vh1);
+            store.p = new m60();
+            store.p.j = true;
+            assertEquals("unit-1", ((oh1) OmidHelper.createAppOpenAd(null, request, new fl1())).d);
+        } finally {
+            p_2.d.c.values.clear();
+            store.p = null;
+        }
     }
 }

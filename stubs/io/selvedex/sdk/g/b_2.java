@@ -7,7 +7,7 @@ import io.selvedex.sdk.a.g_2;
 import io.selvedex.sdk.component.IObserver;
 import io.selvedex.sdk.domain.model.DfnInAppMessage;
 
-public final class b_2 {
+public class b_2 {
     public DfnInAppMessage a;
     public boolean b;
 

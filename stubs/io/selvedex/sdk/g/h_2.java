@@ -3,14 +3,11 @@ package io.selvedex.sdk.g;
 
 import android.content.DialogInterface;
 
-import io.selvedex.sdk.a.g_2;
 import io.selvedex.sdk.component.IObserver;
 import io.selvedex.sdk.domain.model.DfnInAppMessage;
 
-public final class h_2 {
-    public DfnInAppMessage a;
-    public boolean b;
-
+// Reports a cancel or dismiss as the popup presenter does.
+public final class h_2 extends b_2 {
     public static Object b(DfnInAppMessage message) {
         h_2 presenter = new h_2();
         b(presenter, message);
@@ -26,16 +23,11 @@ public final class h_2 {
         return Boolean.valueOf("banner".equals(message.type));
     }
 
-    // A cancel reports the message as not acted on; the dismiss that follows it reports nothing more.
     public static void e(h_2 presenter, IObserver observer, DialogInterface dialog) {
-        presenter.b = false;
-        observer.update(new g_2(false, presenter.a.id));
+        a(presenter, observer, dialog);
     }
 
     public static void c(h_2 presenter, IObserver observer, DialogInterface dialog) {
-        if (presenter.b) {
-            presenter.b = false;
-            observer.update(new g_2(true, presenter.a.id));
-        }
+        f(presenter, observer, dialog);
     }
 }

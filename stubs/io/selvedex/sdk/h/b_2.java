@@ -2,21 +2,14 @@
 package io.selvedex.sdk.h;
 
 import io.selvedex.sdk.a.b0_2;
-import io.selvedex.sdk.utils.CommonUtils;
+import io.selvedex.sdk.g.d_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public final class b_2 {
     public static Object a(String json) {
-        try {
-            return CommonUtils.getMapFromJSONObject(new JSONObject(json));
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        return d_2.i(json);
     }
 
     // The event's parameters with its name under "name".

@@ -19,7 +19,7 @@ public final class DfnInAppMessage {
 
     public DfnInAppMessage(JSONObject json) {
         this.id = json.optString("id");
-        this.type = json.optString("type", "popup");
+        this.type = json.optString("type");
         this.title = json.optString("title");
         this.body = json.optString("body");
         this.duration = json.optInt("duration");

@@ -6,17 +6,16 @@ import android.view.View;
 
 import io.selvedex.sdk.domain.model.DfnInAppMessage;
 
-// Counts down and shows or hides its view as the popup timer does; only the argument order differs.
-public class h_2$a extends g_2$a {
+public final class h_2$a extends MessageTimer {
     public h_2$a(long millis) {
         super(millis);
     }
 
     public static void d(h_2$a timer, View view, boolean enabled, DfnInAppMessage message, a_2 handler, Activity activity) {
-        g_2$a.b(timer, message, enabled, view, activity, handler);
+        show(timer, message, enabled, view, activity, handler);
     }
 
     public static void b(h_2$a timer, View view, boolean enabled, DfnInAppMessage message, a_2 handler, Activity activity) {
-        g_2$a.d(timer, view, enabled, message, handler, activity);
+        hide(timer, view, enabled, message, handler);
     }
 }

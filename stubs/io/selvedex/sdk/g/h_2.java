@@ -6,17 +6,15 @@ import android.content.DialogInterface;
 import io.selvedex.sdk.component.IObserver;
 import io.selvedex.sdk.domain.model.DfnInAppMessage;
 
-// Reports a cancel or dismiss as the popup presenter does.
-public final class h_2 extends b_2 {
+public final class h_2 extends MessagePresenter {
     public static Object b(DfnInAppMessage message) {
         h_2 presenter = new h_2();
-        b(presenter, message);
+        presenter.bind(message);
         return presenter;
     }
 
     public static void b(h_2 presenter, DfnInAppMessage message) {
-        presenter.a = message;
-        presenter.b = true;
+        presenter.bind(message);
     }
 
     public static Object e(DfnInAppMessage message) {
@@ -24,10 +22,10 @@ public final class h_2 extends b_2 {
     }
 
     public static void e(h_2 presenter, IObserver observer, DialogInterface dialog) {
-        a(presenter, observer, dialog);
+        cancel(presenter, observer);
     }
 
     public static void c(h_2 presenter, IObserver observer, DialogInterface dialog) {
-        f(presenter, observer, dialog);
+        dismiss(presenter, observer);
     }
 }

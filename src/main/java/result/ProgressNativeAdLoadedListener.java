@@ -18,9 +18,6 @@ public final class ProgressNativeAdLoadedListener implements NativeAd.OnNativeAd
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        if (activity.nativeAdHandle != null) {
-            activity.nativeAdHandle.destroy();
-        }
         activity.nativeAdHandle = nativeAd;
         nativeAd.getVideoController().setVideoLifecycleCallbacks(new ProgressVideoEndCallback(activity));
     }

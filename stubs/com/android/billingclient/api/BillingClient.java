@@ -52,14 +52,6 @@ public class BillingClient {
         post(() -> listener.onBillingSetupFinished(result));
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void endConnection() {
-        ready = false;
-    }
-
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         if (!ready) {
             post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), null));
@@ -93,7 +85,7 @@ public class BillingClient {
         owned.put(token, sku);
         Purchase purchase;
         try {
-            purchase = new Purchase(new JSONObject().put("productId", sku).put("purchaseToken", token).toString(), "");
+            purchase = new Purchase(new JSONObject().put("productId", sku).put("purchaseToken", token).toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -141,15 +133,9 @@ public class BillingClient {
     public static final class BillingResponseCode {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
-        public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_UNAVAILABLE = 4;
         public static final int ITEM_ALREADY_OWNED = 7;
         public static final int ITEM_NOT_OWNED = 8;
-    }
-
-    public static final class SkuType {
-        public static final String INAPP = "inapp";
-        public static final String SUBS = "subs";
     }
 }

@@ -5,25 +5,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Purchase {
-    private final String originalJson;
-    private final String signature;
     private final JSONObject parsedJson;
 
-    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        originalJson = jsonPurchaseInfo;
-        this.signature = signature;
+    public Purchase(String jsonPurchaseInfo) throws JSONException {
         parsedJson = new JSONObject(jsonPurchaseInfo);
     }
 
     public String getPurchaseToken() {
         return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 }

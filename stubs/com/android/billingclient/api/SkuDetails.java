@@ -17,16 +17,8 @@ public class SkuDetails {
         return parsedJson.optString("productId");
     }
 
-    public String getType() {
-        return parsedJson.optString("type");
-    }
-
     public String getPrice() {
         return parsedJson.optString("price");
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
     }
 
     @Override

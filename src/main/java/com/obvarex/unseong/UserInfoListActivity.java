@@ -823,7 +823,8 @@ public class UserInfoListActivity extends AppCompatActivity
     };
 
     /**
-     * Returns true once the three-day lock of a yukhyo reading or a talisman order is over.
+     * Returns true once the yukhyo repeat block of UnseChoiceActivity is over, from the second day
+     * after the payment day on.
      *
      * @param activity
      * @param paymentDate
@@ -1778,7 +1779,8 @@ public class UserInfoListActivity extends AppCompatActivity
                         String paymentDate = prefJoomun.getString("PaymentDate" + (i + 1), "-1");
                         Log.i(TAG, "::: 510 paymentdate = " + paymentDate);
                         // Joomun and Bujeog entries use isPaymentExpired. They stay listed only
-                        // until their stored date, not for 30 days, and record no day counter.
+                        // on their payment day and the day after, not for 30 days, and record no
+                        // day counter.
                         boolean checkDate = isPaymentExpired(UserInfoListActivity.this, paymentDate);
                         if (!checkDate) {
                             int c = 0;

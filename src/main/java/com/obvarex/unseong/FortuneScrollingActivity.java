@@ -1,14 +1,9 @@
 package com.obvarex.unseong;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * 운명분석 (menu "2"): the day pillar read by its stem and branch, and the balance of the five
@@ -25,26 +20,8 @@ public class FortuneScrollingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fortune_scrolling);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-
-        final Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        FloatingActionButton homeFab = findViewById(R.id.home_fab);
-        homeFab.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), NavDrawerActivity.class);
-                intent.putExtra("qNameString", extras.getString("qNameString"));
-                intent.putExtra("qDateString", extras.getString("qDateString"));
-                intent.putExtra("qTimeString", extras.getString("qTimeString"));
-                intent.putExtra("qSolarLunarString", extras.getString("qSolarLunarString"));
-                intent.putExtra("qMaleFemaleString", extras.getString("qMaleFemaleString"));
-                startActivity(intent);
-                finish();
-            }
-        });
-        if (!extras.containsKey("qSajuString")) {
+        Bundle extras = PersonHeader.setUp(this, R.layout.activity_reading_scrolling);
+        if (extras == null) {
             return;
         }
 
@@ -52,10 +29,8 @@ public class FortuneScrollingActivity extends AppCompatActivity {
         String saju = extras.getString("qSajuString");
         int[] counts = new int[5];
         for (int i = 0; i + 1 < saju.length(); i += 3) {
-            int stem = STEMS.indexOf(saju.charAt(i));
-            int branch = BRANCHES.indexOf(saju.charAt(i + 1));
-            if (stem >= 0) counts[STEM_ELEMENTS.charAt(stem) - '0']++;
-            if (branch >= 0) counts[BRANCH_ELEMENTS.charAt(branch) - '0']++;
+            counts[STEM_ELEMENTS.charAt(STEMS.indexOf(saju.charAt(i))) - '0']++;
+            counts[BRANCH_ELEMENTS.charAt(BRANCHES.indexOf(saju.charAt(i + 1))) - '0']++;
         }
         int most = 0;
         StringBuilder balance = new StringBuilder("< 오행의 분포 > ");

@@ -1,13 +1,11 @@
 package com.obvarex.unseong;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import app.result.JobPrintWebViewClient;
 
@@ -23,25 +21,7 @@ public class JobScrollingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_job_scrolling);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-
-        final Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        FloatingActionButton homeFab = findViewById(R.id.home_fab);
-        homeFab.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), NavDrawerActivity.class);
-                intent.putExtra("qNameString", extras.getString("qNameString"));
-                intent.putExtra("qDateString", extras.getString("qDateString"));
-                intent.putExtra("qTimeString", extras.getString("qTimeString"));
-                intent.putExtra("qSolarLunarString", extras.getString("qSolarLunarString"));
-                intent.putExtra("qMaleFemaleString", extras.getString("qMaleFemaleString"));
-                startActivity(intent);
-                finish();
-            }
-        });
+        Bundle extras = PersonHeader.setUp(this, R.layout.activity_job_scrolling);
         FloatingActionButton pdfFab = findViewById(R.id.fabPdfStorage);
         pdfFab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,7 +32,7 @@ public class JobScrollingActivity extends AppCompatActivity {
                         "text/HTML", "UTF-8", null);
             }
         });
-        if (!extras.containsKey("qSajuString")) {
+        if (extras == null) {
             return;
         }
 

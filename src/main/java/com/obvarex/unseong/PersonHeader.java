@@ -1,14 +1,41 @@
 package com.obvarex.unseong;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * The person lines the result screens show on top: name and sex, birth date and time, and the
- * four pillars of the saju string ("年柱 月柱 日柱 時柱", the hour pillar missing when the birth time
- * is unknown).
+ * What the Fortune, Job and Yukhyo screens share: the layout with its toolbar and home button, and
+ * the person lines shown on top: name and sex, birth date and time, and the four pillars of the
+ * saju string ("年柱 月柱 日柱 時柱", the hour pillar missing when the birth time is unknown).
  */
 final class PersonHeader {
     private PersonHeader() {
+    }
+
+    /** Sets the layout and toolbar; home goes back to NavDrawerActivity with the person's birth data. */
+    static Bundle setUp(final AppCompatActivity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        activity.setSupportActionBar(toolbar);
+        FloatingActionButton homeFab = activity.findViewById(R.id.home_fab);
+        homeFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(activity.getApplicationContext(), NavDrawerActivity.class);
+                for (String key : new String[] {"qNameString", "qDateString", "qTimeString", "qSolarLunarString", "qMaleFemaleString"}) {
+                    intent.putExtra(key, activity.getIntent().getStringExtra(key));
+                }
+                activity.startActivity(intent);
+                activity.finish();
+            }
+        });
+        return activity.getIntent().getExtras();
     }
 
     static String of(Bundle extras) {

@@ -43,6 +43,13 @@ import util.TextJoiner;
  * again after the process restarts, so code that reads it must either handle null or make sure the
  * loader has run in the current process. className is taken from getClass() for each instance, so
  * a subclass logs under its own simple name, not this one.
+ *
+ * Much of the state lives in static fields shared by every instance. The methods here read and
+ * overwrite them, so results depend on the order of calls.
+ *
+ * Shows the name judgment result. A worker thread derives gongmang, hanja properties, daeun and
+ * yeonun from the intent extras and posts them as a bundle. The static fields share inputs and
+ * HTML parts with other classes through the accessors below.
  */
 public class NameJudgeScrollingActivity extends AppCompatActivity {
 
@@ -54,12 +61,20 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
     public static String sharedText = "";
 
     // 실제 사용할 문자열 배열 (2차 배열, 한문 속성값)
+    /**
+     * One row per reading, indexed like hanja_eum_list_kor. Row entries start at index 1.
+     */
     public static String mArrayMap[][];
 
 	// 디버깅 용도: 현재 Scrollign Activity(Class, Tag)로 지정
+    /**
+     * Runtime simple class name, used as the log tag throughout.
+     */
 	public final String className = getClass().getSimpleName();
 
     /**
+     * Days between the jeolgi and the birth, set by the daeun step. It is null until a worker has
+     * run.
      * fillJijangganBundle decrements this day count in place. It must be non-null before that
      * call, and calling that method twice borrows twice.
      */

@@ -148,7 +148,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 if (!hoegsu.equals("")) strokes[i] = Integer.parseInt(hoegsu);
                 summary.append("* ").append(getJudgeResultText().charAt(i)).append("(")
                         .append(i < getNameHanja().length() ? getNameHanja().substring(i, i + 1) : "?").append(") ")
-                        .append(titles[i] == null ? "" : titles[i]).append(" : 획수 ").append(hoegsu)
+                        .append(titles[i]).append(" : 획수 ").append(hoegsu)
                         .append(", 부수 ").append(data.getString(keys[i] + "BuSu"))
                         .append(", 발음오행 ").append(data.getString(keys[i] + "BaleumOhaeng"))
                         .append(", 자원오행 ").append(data.getString(keys[i] + "JawonOhaeng"))
@@ -156,7 +156,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
             }
             ((TextView) findViewById(R.id.tvNameHanja)).setText(summary.toString().trim());
 
-            // 원형이정(元亨利貞) 네 격의 획수 합과 81수리 풀이; 81을 넘는 수는 80을 뺀다.
+            // 원형이정(元亨利貞) 네 격의 획수 합과 81수리 풀이; 81을 넘는 수는 80을 뺀다. 흉수가 아닌 격이 길하다.
             String[] suriComments = getResources().getStringArray(R.array.eightyone_suribeob_comment);
             int[] gyeok = {strokes[1] + strokes[2], strokes[0] + strokes[1], strokes[0] + strokes[2], strokes[0] + strokes[1] + strokes[2]};
             String[] gyeokNames = {"원격(元格)", "형격(亨格)", "이격(利格)", "정격(貞格)"};
@@ -165,7 +165,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
             for (int i = 0; i < 4; i++) {
                 if (gyeok[i] == 0) continue;
                 int suri = (gyeok[i] - 1) % 80 + 1;
-                if (",1,3,5,6,7,8,11,13,15,16,17,18,21,23,24,25,26,29,31,32,33,35,37,38,39,41,42,45,47,48,50,52,55,57,58,61,63,65,67,68,73,75,77,81,".contains("," + suri + ",")) {
+                if (!suriComments[suri - 1].endsWith("흉수이다.")) {
                     gilCount++;
                 }
                 detail.append("* ").append(gyeokNames[i]).append(" ").append(gyeok[i]).append("수리 : ")

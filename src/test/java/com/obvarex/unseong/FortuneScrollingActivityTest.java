@@ -12,14 +12,17 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FortuneScrollingActivityTest {
-    @Test
-    public void readsTheDayPillarAndTheElementBalance() {
-        // Born 1990-03-15 12:00: 庚午年 己卯月 己卯日 庚午時.
-        Intent intent = new Intent()
+    /** Born 1990-03-15 12:00: 庚午年 己卯月 己卯日 庚午時. */
+    static Intent person() {
+        return new Intent()
                 .putExtra("qNameString", "김민수").putExtra("qMaleFemaleString", "M")
                 .putExtra("qDateString", "1990년 03월 15일").putExtra("qTimeString", "12:00")
                 .putExtra("qSolarLunarString", "S").putExtra("qSajuString", "庚午 己卯 己卯 庚午");
-        FortuneScrollingActivity activity = Robolectric.buildActivity(FortuneScrollingActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void readsTheDayPillarAndTheElementBalance() {
+        FortuneScrollingActivity activity = Robolectric.buildActivity(FortuneScrollingActivity.class, person()).setup().get();
 
         String header = ((TextView) activity.findViewById(R.id.outComeText)).getText().toString();
         assertTrue(header, header.contains("* 이름 : 김민수 (남)\n* 생년월일 : 1990년 03월 15일 (양) 12:00"));

@@ -21,9 +21,6 @@ public class FortuneScrollingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = PersonHeader.setUp(this, R.layout.activity_reading_scrolling);
-        if (extras == null) {
-            return;
-        }
 
         // Pillars at 0-1, 3-4, 6-7 and, with a known birth hour, 9-10.
         String saju = extras.getString("qSajuString");
@@ -48,8 +45,6 @@ public class FortuneScrollingActivity extends AppCompatActivity {
                 + getResources().getStringArray(R.array.fortune_ilgan_reading)[STEMS.indexOf(dayPillar.charAt(0))] + "\n"
                 + getResources().getStringArray(R.array.fortune_ilji_reading)[BRANCHES.indexOf(dayPillar.charAt(1))];
 
-        TextView header = findViewById(R.id.outComeText);
-        header.setText(PersonHeader.of(extras));
         TextView content = findViewById(R.id.outComeText2);
         content.setText(reading + "\n\n" + balance);
     }

@@ -32,20 +32,14 @@ public class JobScrollingActivity extends AppCompatActivity {
                         "text/HTML", "UTF-8", null);
             }
         });
-        if (extras == null) {
-            return;
-        }
 
         String saju = extras.getString("qSajuString");
         int stem = FortuneScrollingActivity.STEMS.indexOf(saju.charAt(6));
         int element = FortuneScrollingActivity.STEM_ELEMENTS.charAt(stem) - '0';
-        String header = PersonHeader.of(extras);
         String reading = "< 일간 " + saju.charAt(6) + FortuneScrollingActivity.ELEMENTS.charAt(element) + " >\n"
                 + getResources().getStringArray(R.array.job_ohhaeng_reading)[element];
-        outcomeHtml = (header + "\n\n" + reading).replaceAll("\n", "<br>");
+        outcomeHtml = (PersonHeader.of(extras) + "\n\n" + reading).replaceAll("\n", "<br>");
 
-        TextView headerView = findViewById(R.id.outComeText);
-        headerView.setText(header);
         TextView content = findViewById(R.id.outComeText2);
         content.setText(reading);
     }

@@ -3,6 +3,7 @@ package com.obvarex.unseong;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -18,7 +19,7 @@ final class PersonHeader {
     private PersonHeader() {
     }
 
-    /** Sets the layout and toolbar; home goes back to NavDrawerActivity with the person's birth data. */
+    /** Sets the layout, toolbar and header; home goes back to NavDrawerActivity with the person's birth data. */
     static Bundle setUp(final AppCompatActivity activity, int layoutId) {
         activity.setContentView(layoutId);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -35,7 +36,10 @@ final class PersonHeader {
                 activity.finish();
             }
         });
-        return activity.getIntent().getExtras();
+        Bundle extras = activity.getIntent().getExtras();
+        TextView header = activity.findViewById(R.id.outComeText);
+        header.setText(of(extras));
+        return extras;
     }
 
     static String of(Bundle extras) {

@@ -14,9 +14,6 @@ public class YukhyoScrollingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = PersonHeader.setUp(this, R.layout.activity_reading_scrolling);
-        if (extras == null) {
-            return;
-        }
 
         String code = extras.getString("qBonSangHagwae");
         // The hexagram's entry in the eight palace arrays: code at 0-1, palace at 6-8, name from 10.
@@ -41,8 +38,6 @@ public class YukhyoScrollingActivity extends AppCompatActivity {
         String question = getResources().getStringArray(R.array.yukhyo_question_kind)[
                 Integer.parseInt(extras.getString("qRadioButtonValue")) - 1];
 
-        TextView header = findViewById(R.id.outComeText);
-        header.setText(PersonHeader.of(extras));
         TextView content = findViewById(R.id.outComeText2);
         content.setText("< 묻는 일 > " + question + "\n\n< 본괘 > " + gwaeName + " (" + palace + ")\n\n" + reading);
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BujeogScrollingActivityTest {
     private static final String SAJU = "庚午 己卯 己卯 庚午";
 
-    /** A payment n days back on the screen's own scale (365-day years, 30-day months). */
+    /** A payment n days back on the screen's own scale (30-day months, month 00 early in January): a gap of n on any date. */
     private static String paidDaysAgo(int n) {
         Calendar today = Calendar.getInstance();
         int month = today.get(Calendar.MONTH) + 1;

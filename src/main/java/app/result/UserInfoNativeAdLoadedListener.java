@@ -5,8 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.obvarex.unseong.UserInfoActivity;
 
 /**
- * Keeps the loaded native ad on the user-info screen (releasing the one it held) and watches its
- * video for the end of playback.
+ * Keeps the loaded native ad on the user-info screen and watches its video for the end of playback.
  */
 public final class UserInfoNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final UserInfoActivity activity;
@@ -17,9 +16,6 @@ public final class UserInfoNativeAdLoadedListener implements NativeAd.OnNativeAd
 
     @Override // NativeAd.OnNativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        if (this.activity.nativeAd != null) {
-            this.activity.nativeAd.destroy();
-        }
         this.activity.nativeAd = nativeAd;
         nativeAd.getVideoController().setVideoLifecycleCallbacks(new UserInfoVideoCallback(this.activity));
     }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -37,7 +38,7 @@ import app.result.InputBirthdayYearSelectedListener;
  * leap-month choice, birth time ("HH:mm" or "태어난 시간 모름") and sex ("M"/"F"); for menu 13 the
  * name's Hanja, for menu 18 the address. Confirm starts ResultActivity with the flag it was given.
  */
-public class InputBirthdayActivity extends AppCompatActivity {
+public class InputBirthdayActivity extends AppCompatActivity implements NativeAd.OnNativeAdLoadedListener {
     /* 년, 월, 일 스피너: 항목은 한 글자 머리(" ") 뒤에 값, 빈 항목은 선택 없음 */
     public static ArrayAdapter<String> yearAdapter;
     public static ArrayAdapter<String> monthAdapter;
@@ -142,23 +143,30 @@ public class InputBirthdayActivity extends AppCompatActivity {
         });
 
         /* 네이티브 광고 */
-        CheckBox muteCheckBox = findViewById(R.id.cb_start_muted);
-        muteCheckBox.setChecked(true);
         videoStatusView = findViewById(R.id.tv_video_status);
-        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
-        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-            @Override
-            public void onNativeAdLoaded(NativeAd ad) {
-                if (nativeAd != null) nativeAd.destroy();
-                nativeAd = ad;
-                ad.getVideoController().setVideoLifecycleCallbacks(new InputBirthdayVideoCallback(InputBirthdayActivity.this));
-            }
-        });
+        loadNativeAd(this, this, new InputBirthdayNativeAdListener(this));
+        videoStatusView.setText("");
+    }
+
+    /**
+     * Requests the native ad of the input and chart screens, started muted as their cb_start_muted
+     * box (checked here) says.
+     */
+    public static void loadNativeAd(AppCompatActivity activity, NativeAd.OnNativeAdLoadedListener loadedListener, AdListener adListener) {
+        CheckBox muteCheckBox = activity.findViewById(R.id.cb_start_muted);
+        muteCheckBox.setChecked(true);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, activity.getString(R.string.native_ad_unit_id));
+        builder.forNativeAd(loadedListener);
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(muteCheckBox.isChecked()).build();
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-        builder.withAdListener(new InputBirthdayNativeAdListener(this));
+        builder.withAdListener(adListener);
         builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
-        videoStatusView.setText("");
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd ad) {
+        nativeAd = ad;
+        ad.getVideoController().setVideoLifecycleCallbacks(new InputBirthdayVideoCallback(this));
     }
 
     /**

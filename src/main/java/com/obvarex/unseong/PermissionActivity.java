@@ -17,8 +17,6 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_permission);
-
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setIcon(R.drawable.dnstjd512);
         alertDialogBuilder.setTitle(getString(R.string.permission_title));

@@ -6,19 +6,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.util.Log;
 import android.view.View;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -34,7 +28,7 @@ import app.result.VideoEndCallback;
  * the 12 unseong and 12 sinsal of the four branches and, for menu 18, today's pillars. The chart is
  * shown by the handler, and the button passes every extra on by the menu flag.
  */
-public class ResultActivity extends AppCompatActivity {
+public class ResultActivity extends AppCompatActivity implements NativeAd.OnNativeAdLoadedListener {
     public TextView videoStatusText;
     public NativeAd nativeAd;
 
@@ -48,22 +42,8 @@ public class ResultActivity extends AppCompatActivity {
         setContentView(R.layout.activity_result);
 
         /* 네이티브 광고 */
-        CheckBox muteCheckBox = findViewById(R.id.cb_start_muted);
-        muteCheckBox.setChecked(true);
         videoStatusText = findViewById(R.id.tv_video_status);
-        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
-        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-            @Override
-            public void onNativeAdLoaded(NativeAd ad) {
-                if (nativeAd != null) nativeAd.destroy();
-                nativeAd = ad;
-                ad.getVideoController().setVideoLifecycleCallbacks(new VideoEndCallback(ResultActivity.this));
-            }
-        });
-        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(muteCheckBox.isChecked()).build();
-        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-        builder.withAdListener(new NativeAdErrorHandler(this));
-        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
+        InputBirthdayActivity.loadNativeAd(this, this, new NativeAdErrorHandler(this));
         videoStatusText.setText("");
 
         final Bundle extras = getIntent().getExtras();
@@ -80,6 +60,12 @@ public class ResultActivity extends AppCompatActivity {
             }
         });
         sajuThread.start();
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd ad) {
+        nativeAd = ad;
+        ad.getVideoController().setVideoLifecycleCallbacks(new VideoEndCallback(this));
     }
 
     public Handler resultHandler = new Handler(Looper.getMainLooper()) {
@@ -142,8 +128,6 @@ public class ResultActivity extends AppCompatActivity {
         String time = extras.getString("qTimeString");
         String solarLunar = extras.getString("qSolarLunarString");
         String yundal = extras.getString("qYundalString");
-        if (extras.getString("qMenuFlag") == null) result.putString("qMenuFlag", "");
-        if (yundal == null) result.putString("qYundalString", InputBirthdayActivity.YUNDAL_NORMAL);
 
         int year = Integer.parseInt(date.substring(0, 4));
         int month = Integer.parseInt(date.substring(6, 8));
@@ -168,7 +152,6 @@ public class ResultActivity extends AppCompatActivity {
         int minute = timeKnown ? Integer.parseInt(time.substring(3, 5)) : 0;
         String[] pillars = getPillars(solar[0], solar[1], solar[2], hour, minute);
         String saju = pillars[0] + " " + pillars[1] + " " + pillars[2] + (timeKnown ? " " + pillars[3] : "");
-        Log.i("ResultActivity", "::: 사주 = [" + saju + "]");
         result.putString("qSajuString", saju);
 
         Calendar today = Calendar.getInstance();
@@ -176,36 +159,30 @@ public class ResultActivity extends AppCompatActivity {
 
         String dayGan = saju.substring(6, 7);
         String dayJi = saju.substring(7, 8);
-        String hourJi = timeKnown ? saju.substring(10, 11) : "";
         result.putString("qDayGan", dayGan);
         result.putString("qDayJi", dayJi);
         result.putString("qWolJi", saju.substring(4, 5));
-        result.putString("qMyOhHaengString", getOhHaeng(dayGan));
+        // 일간의 오행: 甲乙 木, 丙丁 火, 戊己 土, 庚辛 金 (readers compare U+F90A), 壬癸 水
+        int stem = "\u7532\u4e59\u4e19\u4e01\u620a\u5df1\u5e9a\u8f9b\u58ec\u7678".indexOf(dayGan);
+        result.putString("qMyOhHaengString", "\u6728\u706b\u571f\uf90a\u6c34".substring(stem / 2, stem / 2 + 1));
 
-        /* 십이운성: 일간에서 본 네 지지 */
-        String[] yeonUnseong = getUnseong(dayGan, saju.substring(1, 2));
-        String[] wolUnseong = getUnseong(dayGan, saju.substring(4, 5));
-        String[] ilUnseong = getUnseong(dayGan, dayJi);
-        String[] siUnseong = getUnseong(dayGan, hourJi);
-        result.putString("qYeonJuUnSeong", yeonUnseong[0]);
-        result.putString("qWolJuUnSeong", wolUnseong[0]);
-        result.putString("qIlJuUnSeong", ilUnseong[0]);
-        result.putString("qSiJuUnSeong", siUnseong[0]);
-        result.putString("qIlJiUnSeongContent", ilUnseong[1]);
-
-        /* 십이신살: 일지의 삼합으로 본 네 지지 */
-        String[] yeonSinsal = getSinsal(dayJi, saju.substring(1, 2));
-        String[] wolSinsal = getSinsal(dayJi, saju.substring(4, 5));
-        String[] ilSinsal = getSinsal(dayJi, dayJi);
-        String[] siSinsal = getSinsal(dayJi, hourJi);
-        result.putString("qYeonjiSinsal", yeonSinsal[0]);
-        result.putString("qWoljiSinsal", wolSinsal[0]);
-        result.putString("qIljiSinsal", ilSinsal[0]);
-        result.putString("qSijiSinsal", siSinsal[0]);
-        result.putString("qYeonjiSinsalContent", yeonSinsal[1]);
-        result.putString("qWoljiSinsalContent", wolSinsal[1]);
-        result.putString("qIljiSinsalContent", ilSinsal[1]);
-        result.putString("qSijiSinsalContent", siSinsal[1]);
+        /* 십이운성은 일간에서, 십이신살은 일지의 삼합(申子辰, 亥卯未, 寅午戌, 巳酉丑)에서 본 네 지지 */
+        int[] unseongTables = {R.array.gabilgan_unseong, R.array.eulilgan_unseong, R.array.byungilgan_unseong,
+                R.array.jeongilgan_unseong, R.array.mooilgan_unseong, R.array.giilgan_unseong, R.array.gyeongilgan_unseong,
+                R.array.sinilgan_unseong, R.array.imilgan_unseong, R.array.gyeilgan_unseong};
+        int[] sinsalTables = {R.array.sinjajin_yeonji, R.array.haemyomi_yeonji, R.array.inosul_yeonji, R.array.sayuchuk_yeonji};
+        int sinsalTable = sinsalTables["\u7533\u5b50\u8fb0\u4ea5\u536f\u672a\u5bc5\u5348\u620c\u5df3\u9149\u4e11".indexOf(dayJi) / 3];
+        String[] branches = {saju.substring(1, 2), saju.substring(4, 5), dayJi, timeKnown ? saju.substring(10, 11) : ""};
+        String[] unseongKeys = {"qYeonJuUnSeong", "qWolJuUnSeong", "qIlJuUnSeong", "qSiJuUnSeong"};
+        String[] sinsalKeys = {"qYeonjiSinsal", "qWoljiSinsal", "qIljiSinsal", "qSijiSinsal"};
+        for (int i = 0; i < 4; i++) {
+            String[] unseong = lookup(unseongTables[stem], R.array.twelve_unseong_kor, R.array.twelve_unseong_content, branches[i]);
+            String[] sinsal = lookup(sinsalTable, R.array.twelve_sinsal_kor, R.array.twelve_sinsal_content, branches[i]);
+            result.putString(unseongKeys[i], unseong[0]);
+            if (i == 2) result.putString("qIlJiUnSeongContent", unseong[1]);
+            result.putString(sinsalKeys[i], sinsal[0]);
+            result.putString(sinsalKeys[i] + "Content", sinsal[1]);
+        }
 
         /* 육효(18): 오늘의 연주, 월주, 일주 */
         if ("18".equals(extras.getString("qMenuFlag"))) {
@@ -224,7 +201,7 @@ public class ResultActivity extends AppCompatActivity {
     }
 
     /**
-     * Solar date to lunar {year, month, day, leap (1 or 0)} with android.icu's ChineseCalendar.
+     * Solar date to lunar {year, month, day} with android.icu's ChineseCalendar.
      */
     public static int[] solarToLunar(int year, int month, int day) {
         GregorianCalendar gregorian = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
@@ -233,7 +210,7 @@ public class ResultActivity extends AppCompatActivity {
         ChineseCalendar chinese = new ChineseCalendar(android.icu.util.TimeZone.getTimeZone("UTC"));
         chinese.setTimeInMillis(gregorian.getTimeInMillis());
         return new int[]{chinese.get(ChineseCalendar.EXTENDED_YEAR) - 2637, chinese.get(ChineseCalendar.MONTH) + 1,
-                chinese.get(ChineseCalendar.DAY_OF_MONTH), chinese.get(ChineseCalendar.IS_LEAP_MONTH)};
+                chinese.get(ChineseCalendar.DAY_OF_MONTH)};
     }
 
     /**
@@ -326,75 +303,17 @@ public class ResultActivity extends AppCompatActivity {
     }
 
     /**
-     * Element of the day stem: 木 火 土 金 (written U+F90A, as the readers compare it) 水.
+     * {Korean name, content} of the stage at which the branch stands in the order table (the
+     * tables UserInfoListActivity.getUnsungInfo and getSinsalInfo read); "" for no branch.
      */
-    public static String getOhHaeng(String dayGan) {
-        switch (dayGan) {
-            case "\u7532":
-            case "\u4e59":
-                return "\u6728";
-            case "\u4e19":
-            case "\u4e01":
-                return "\u706b";
-            case "\u620a":
-            case "\u5df1":
-                return "\u571f";
-            case "\u5e9a":
-            case "\u8f9b":
-                return "\uf90a";
-            default:
-                return "\u6c34";
-        }
-    }
-
-    /**
-     * Twelve unseong {Korean name, content} of a branch seen from the day stem, read from the same
-     * tables as UserInfoListActivity.getUnsungInfo. An empty branch (no birth time) gives "".
-     */
-    public final String[] getUnseong(String dayGan, String branch) {
-        String[] result = {"", ""};
-        if (branch.equals("")) return result;
-        int[] stemTables = {R.array.gabilgan_unseong, R.array.eulilgan_unseong, R.array.byungilgan_unseong,
-                R.array.jeongilgan_unseong, R.array.mooilgan_unseong, R.array.giilgan_unseong, R.array.gyeongilgan_unseong,
-                R.array.sinilgan_unseong, R.array.imilgan_unseong, R.array.gyeilgan_unseong};
-        int stem = "\u7532\u4e59\u4e19\u4e01\u620a\u5df1\u5e9a\u8f9b\u58ec\u7678".indexOf(dayGan);
-        if (stem < 0) return result;
-        String[] stages = getResources().getStringArray(stemTables[stem]);
-        String[] korean = getResources().getStringArray(R.array.twelve_unseong_kor);
-        String[] content = getResources().getStringArray(R.array.twelve_unseong_content);
+    public final String[] lookup(int orderTable, int koreanTable, int contentTable, String branch) {
+        String[] order = getResources().getStringArray(orderTable);
         for (int i = 0; i < 12; i++) {
-            if (stages[i].equals(branch)) {
-                result[0] = korean[i];
-                result[1] = content[i];
-            }
-        }
-        return result;
-    }
-
-    /**
-     * Twelve sinsal {Korean name, content} of a branch in the group of the day branch (申子辰, 亥卯未,
-     * 寅午戌, 巳酉丑), read from the same tables as UserInfoListActivity.getSinsalInfo.
-     */
-    public final String[] getSinsal(String dayJi, String branch) {
-        String[] result = {"", ""};
-        if (branch.equals("")) return result;
-        int group;
-        if ("\u7533\u5b50\u8fb0".contains(dayJi)) group = R.array.sinjajin_yeonji;
-        else if ("\u4ea5\u536f\u672a".contains(dayJi)) group = R.array.haemyomi_yeonji;
-        else if ("\u5bc5\u5348\u620c".contains(dayJi)) group = R.array.inosul_yeonji;
-        else if ("\u5df3\u9149\u4e11".contains(dayJi)) group = R.array.sayuchuk_yeonji;
-        else return result;
-        String[] order = getResources().getStringArray(group);
-        String[] korean = getResources().getStringArray(R.array.twelve_sinsal_kor);
-        String[] content = getResources().getStringArray(R.array.twelve_sinsal_content);
-        for (int i = 0; i < order.length; i++) {
             if (order[i].equals(branch)) {
-                result[0] = korean[i];
-                result[1] = content[i];
-                break;
+                return new String[]{getResources().getStringArray(koreanTable)[i], getResources().getStringArray(contentTable)[i]};
             }
         }
-        return result;
+        return new String[]{"", ""};
     }
 
     @Override

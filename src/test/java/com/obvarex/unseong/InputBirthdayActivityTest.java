@@ -113,4 +113,14 @@ public class InputBirthdayActivityTest {
         assertNull(input("1", " ", "1990", "02", "03", false, "12:30"));
         assertEquals("이름을 입력해 주세요.", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void unpickedBirthDateIsRefused() {
+        InputBirthdayActivity activity = Robolectric.buildActivity(InputBirthdayActivity.class).setup().get();
+        idle();
+        ((EditText) activity.findViewById(R.id.etName)).setText("김영희");
+        activity.findViewById(R.id.btnConfirm).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("생년월일을 선택해 주세요.", ShadowToast.getTextOfLatestToast());
+    }
 }

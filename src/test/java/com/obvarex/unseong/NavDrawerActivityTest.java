@@ -22,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
-
 @RunWith(RobolectricTestRunner.class)
 public class NavDrawerActivityTest {
 
@@ -138,8 +136,9 @@ public class NavDrawerActivityTest {
                     : next.getData() != null ? next.getDataString() : next.getAction();
             assertTrue(item[1] + " <- " + target, target.endsWith((String) item[1]));
         }
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        // The date the screen read on creation, so a month that turns during the test cannot break it.
+        int year = NavDrawerActivity.currentYear;
+        int month = NavDrawerActivity.currentMonth;
         assertEquals((month >= 11 ? year + 1 : year) + "년 토정비결",
                 navigationView.getMenu().findItem(R.id.expert_tojeong).getTitle().toString());
 

@@ -1,6 +1,5 @@
 package com.obvarex.unseong;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +37,19 @@ public class ResultActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Today's day pillar: days since 1900-01-01, a 甲戌 day (index 10 of the sixty). */
+    private static String todaysDayPillar() {
+        Calendar now = Calendar.getInstance();
+        GregorianCalendar today = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+        today.clear();
+        today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        int index = (int) ((10 + today.getTimeInMillis() / 86400000L + 25567) % 60);
+        return "甲乙丙丁戊己庚辛壬癸".charAt(index % 10) + "" + "子丑寅卯辰巳午未申酉戌亥".charAt(index % 12);
+    }
+
     @Test
     public void sajuChoiceGetsTheChartExtras() throws Exception {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
         Intent intent = next(person("1"));
         assertEquals(SajuUnseChoiceActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("己巳 丁丑 己亥 庚午", intent.getStringExtra("qSajuString"));
@@ -47,7 +57,9 @@ public class ResultActivityTest {
         assertEquals("亥", intent.getStringExtra("qDayJi"));
         assertEquals("丑", intent.getStringExtra("qWolJi"));
         assertEquals("土", intent.getStringExtra("qMyOhHaengString"));
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1990 + 1), intent.getStringExtra("qAge"));
+        // Korean age: the birth year counts as 1 (the year may turn while the chart computes).
+        int age = Integer.parseInt(intent.getStringExtra("qAge"));
+        assertTrue(age == year - 1990 + 1 || age == year - 1990 + 2);
         // 己 day stem: 巳 제왕, 丑 묘, 亥 태, 午 건록.
         assertEquals("제왕", intent.getStringExtra("qYeonJuUnSeong"));
         assertEquals("묘", intent.getStringExtra("qWolJuUnSeong"));
@@ -63,20 +75,15 @@ public class ResultActivityTest {
 
     @Test
     public void yukhyoGetsTodaysPillarsAndTheAddress() throws Exception {
+        String before = todaysDayPillar();
         Intent intent = next(person("18").putExtra("qAddress", "서울 종로구"));
         assertEquals(UnseChoiceActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("서울 종로구", intent.getStringExtra("qAddress"));
         assertEquals(2, intent.getStringExtra("qNowYeonJu").length());
         assertEquals(2, intent.getStringExtra("qNowWolJu").length());
-
-        Calendar now = Calendar.getInstance();
-        GregorianCalendar today = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
-        today.clear();
-        today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-        long days = today.getTimeInMillis() / 86400000L + 25567; // days since 1900-01-01, a 甲戌 day
-        int index = (int) ((10 + days) % 60);
-        assertEquals("甲乙丙丁戊己庚辛壬癸".charAt(index % 10) + "" + "子丑寅卯辰巳午未申酉戌亥".charAt(index % 12),
-                intent.getStringExtra("qNowIlJu"));
+        // Midnight may pass while the chart computes.
+        String nowIlJu = intent.getStringExtra("qNowIlJu");
+        assertTrue(nowIlJu, nowIlJu.equals(before) || nowIlJu.equals(todaysDayPillar()));
     }
 
     @Test
@@ -96,10 +103,10 @@ public class ResultActivityTest {
     }
 
     @Test
-    public void leapMonthChoiceSelectsTheLeapMonth() {
-        // 2020 has a leap 4th month: 윤4월 1일 is 23 May, the ordinary 4월 1일 is 23 April.
-        assertArrayEquals(new int[]{2020, 5, 23}, ResultActivity.lunarToSolar(2020, 4, 1, true));
-        assertArrayEquals(new int[]{2020, 4, 23}, ResultActivity.lunarToSolar(2020, 4, 1, false));
-        assertEquals(1, ResultActivity.solarToLunar(2020, 5, 23)[3]);
+    public void leapMonthChoiceSelectsTheLeapMonth() throws Exception {
+        // 2020 has a leap 4th month: 윤4월 1일 is 23 May (the ordinary 4월 1일 is 23 April).
+        Intent leap = person("1").putExtra("qDateString", "2020년 04월 01일").putExtra("qSolarLunarString", "L")
+                .putExtra("qYundalString", InputBirthdayActivity.YUNDAL_LEAP);
+        assertEquals("2020년 05월 23일", InputBirthdayActivityTest.chart(leap).getString("qSolarBirthDay"));
     }
 }

@@ -124,7 +124,6 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
             femaleRadio.setChecked("F".equals(extras.getString("qMaleFemaleString")));
             ((EditText) findViewById(R.id.etNameHanja)).setText(extras.getString("qNameHanjaString", ""));
         }
-        if (menuFlag == null) menuFlag = "";
 
         yearSpinner.setOnItemSelectedListener(new InputBirthdayYearSelectedListener(this));
         monthSpinner.setOnItemSelectedListener(new InputBirthdayMonthSelectedListener(this));

@@ -1,6 +1,7 @@
 package com.obvarex.unseong;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.icu.util.ChineseCalendar;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,6 +36,17 @@ public class ResultActivity extends AppCompatActivity implements NativeAd.OnNati
     /* 계산한 사주 정보 (다음 화면으로 넘길 값 전부) */
     public Bundle sajuExtras;
     public Thread sajuThread;
+
+    /**
+     * UserInfoListActivity's unseong and sinsal lookups over this screen's resources. Never started;
+     * made with the screen, on the main thread.
+     */
+    public final UserInfoListActivity sajuTables = new UserInfoListActivity() {
+        @Override
+        public Resources getResources() {
+            return ResultActivity.this.getResources();
+        }
+    };
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -166,23 +178,13 @@ public class ResultActivity extends AppCompatActivity implements NativeAd.OnNati
         int stem = "\u7532\u4e59\u4e19\u4e01\u620a\u5df1\u5e9a\u8f9b\u58ec\u7678".indexOf(dayGan);
         result.putString("qMyOhHaengString", "\u6728\u706b\u571f\uf90a\u6c34".substring(stem / 2, stem / 2 + 1));
 
-        /* 십이운성은 일간에서, 십이신살은 일지의 삼합(申子辰, 亥卯未, 寅午戌, 巳酉丑)에서 본 네 지지 */
-        int[] unseongTables = {R.array.gabilgan_unseong, R.array.eulilgan_unseong, R.array.byungilgan_unseong,
-                R.array.jeongilgan_unseong, R.array.mooilgan_unseong, R.array.giilgan_unseong, R.array.gyeongilgan_unseong,
-                R.array.sinilgan_unseong, R.array.imilgan_unseong, R.array.gyeilgan_unseong};
-        int[] sinsalTables = {R.array.sinjajin_yeonji, R.array.haemyomi_yeonji, R.array.inosul_yeonji, R.array.sayuchuk_yeonji};
-        int sinsalTable = sinsalTables["\u7533\u5b50\u8fb0\u4ea5\u536f\u672a\u5bc5\u5348\u620c\u5df3\u9149\u4e11".indexOf(dayJi) / 3];
-        String[] branches = {saju.substring(1, 2), saju.substring(4, 5), dayJi, timeKnown ? saju.substring(10, 11) : ""};
-        String[] unseongKeys = {"qYeonJuUnSeong", "qWolJuUnSeong", "qIlJuUnSeong", "qSiJuUnSeong"};
-        String[] sinsalKeys = {"qYeonjiSinsal", "qWoljiSinsal", "qIljiSinsal", "qSijiSinsal"};
-        for (int i = 0; i < 4; i++) {
-            String[] unseong = lookup(unseongTables[stem], R.array.twelve_unseong_kor, R.array.twelve_unseong_content, branches[i]);
-            String[] sinsal = lookup(sinsalTable, R.array.twelve_sinsal_kor, R.array.twelve_sinsal_content, branches[i]);
-            result.putString(unseongKeys[i], unseong[0]);
-            if (i == 2) result.putString("qIlJiUnSeongContent", unseong[1]);
-            result.putString(sinsalKeys[i], sinsal[0]);
-            result.putString(sinsalKeys[i] + "Content", sinsal[1]);
-        }
+        /* 십이운성(일간에서), 십이신살(일지의 삼합에서): UserInfoListActivity가 구하는 그대로 */
+        // Without a birth time the literal "", which getUnsungInfo and getSinsalInfo compare with ==.
+        String hourJi = timeKnown ? saju.substring(10, 11) : "";
+        Intent unseongSinsal = new Intent();
+        sajuTables.putUnsungExtras(unseongSinsal, dayGan, saju.substring(1, 2), saju.substring(4, 5), dayJi, hourJi);
+        sajuTables.putSinsalExtras(unseongSinsal, saju.substring(1, 2), saju.substring(4, 5), dayJi, hourJi);
+        result.putAll(unseongSinsal.getExtras());
 
         /* 육효(18): 오늘의 연주, 월주, 일주 */
         if ("18".equals(extras.getString("qMenuFlag"))) {
@@ -300,20 +302,6 @@ public class ResultActivity extends AppCompatActivity implements NativeAd.OnNati
             }
         }
         return new int[]{seconds / 86400, seconds % 86400 / 3600, seconds % 3600 / 60};
-    }
-
-    /**
-     * {Korean name, content} of the stage at which the branch stands in the order table (the
-     * tables UserInfoListActivity.getUnsungInfo and getSinsalInfo read); "" for no branch.
-     */
-    public final String[] lookup(int orderTable, int koreanTable, int contentTable, String branch) {
-        String[] order = getResources().getStringArray(orderTable);
-        for (int i = 0; i < 12; i++) {
-            if (order[i].equals(branch)) {
-                return new String[]{getResources().getStringArray(koreanTable)[i], getResources().getStringArray(contentTable)[i]};
-            }
-        }
-        return new String[]{"", ""};
     }
 
     @Override

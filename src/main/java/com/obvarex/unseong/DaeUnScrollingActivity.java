@@ -29,9 +29,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.insets.TextViewHelper;
 import app.result.StringEqualityHelper;
 
-import logging.AppLogger;
+import helpers.StringHelper;
 
-import regex.RegexHelper;
+import app.selvedex.converters.InAppMessageFromJsonMapperAlt;
 
 import java.util.Calendar;
 
@@ -1394,9 +1394,9 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 bhohaeng = banghap_ohaeng[h];
 
                 break;
-            } else if (RegexHelper.concatAndMatch(".*", month_1392, day_1392, ".*", banghap_geeji[h])
-                    || !time_1392.equals("") && RegexHelper.concatAndMatch(".*", day_1392, time_1392,".*", banghap_geeji[h])
-                    || RegexHelper.concatAndMatch(".*", year_1392, month_1392,".*", banghap_geeji[h])) {
+            } else if (InAppMessageFromJsonMapperAlt.matchesConcatenated(".*", month_1392, day_1392, ".*", banghap_geeji[h])
+                    || !time_1392.equals("") && InAppMessageFromJsonMapperAlt.matchesConcatenated(".*", day_1392, time_1392,".*", banghap_geeji[h])
+                    || InAppMessageFromJsonMapperAlt.matchesConcatenated(".*", year_1392, month_1392,".*", banghap_geeji[h])) {
                 if (banghap_geeji[h].matches(".*寅.*")) {year_banghap = banghap_geeji[0];}
                 else if (banghap_geeji[h].matches(".*巳.*")) {year_banghap = banghap_geeji[1];}
                 else if (banghap_geeji[h].matches(".*申.*")) {year_banghap = banghap_geeji[2];}
@@ -1427,9 +1427,9 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 samhap_oh = samhap_ohaeng[s];
                 break;
 
-            } else if (RegexHelper.concatAndMatch(".*", month_1392, day_1392, ".*", samhap_geeji[s])
-                    || !time_1392.equals("") && RegexHelper.concatAndMatch(".*", day_1392, time_1392, ".*", samhap_geeji[s])
-                    || RegexHelper.concatAndMatch(".*", year_1392, month_1392, ".*", samhap_geeji[s])) {
+            } else if (InAppMessageFromJsonMapperAlt.matchesConcatenated(".*", month_1392, day_1392, ".*", samhap_geeji[s])
+                    || !time_1392.equals("") && InAppMessageFromJsonMapperAlt.matchesConcatenated(".*", day_1392, time_1392, ".*", samhap_geeji[s])
+                    || InAppMessageFromJsonMapperAlt.matchesConcatenated(".*", year_1392, month_1392, ".*", samhap_geeji[s])) {
                 if (samhap_geeji[s].matches(".*亥.*")) {year_banghap = samhap_geeji[0];}
                     else if (samhap_geeji[s].matches(".*寅.*")) {year_banghap = samhap_geeji[1];}
                     else if (samhap_geeji[s].matches(".*巳.*")) {year_banghap = samhap_geeji[2];}
@@ -1545,10 +1545,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
         int solunarscore = 0;
         // Only one of these four birth_hour values can hold, so solunarscore is 0 or 10.
-        if (birth_hour.equals("M") && (AppLogger.matchesPattern(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
-        if (birth_hour.equals("F") && (AppLogger.matchesPattern(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
-        if (birth_hour.equals("(남))") && (AppLogger.matchesPattern(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
-        if (birth_hour.equals("(여)") && (AppLogger.matchesPattern(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
+        if (birth_hour.equals("M") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (birth_hour.equals("F") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
+        if (birth_hour.equals("(남))") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (birth_hour.equals("(여)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
         Log.i("DaeUnScrollingActivity", "::: 1554 solunarscore = " + solunarscore);
         // Example maximum: 30 + 30 + 30 + 10 = 100.
         Log.i("DaeUnScrollingActivity", "::: 1558 totalscore = " + (woljiscore + unseongscore + ganjiscore + solunarscore));
@@ -3162,7 +3162,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 // 1924년(甲子)을 기준으로 60갑자 인덱스를 구한다
                 int index = nYearUnStartYear - 1924;
                 Log.i("DaeUnScrollingActivity", "::: 415 index = " + index);
-                if (index >= 60) index -= 60;
+                while (index >= 60) index -= 60;
                 Log.d("DaeUnScrollingActivity", "::: 418  대운기준 시작년주[" + pszGabJa[index] + "] index = " + index);
 
                 String[] pszDaeUnYearCheonGan = {"", "", "", "", "", "", "", "", "", ""};
@@ -3176,7 +3176,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 }
                 int order = yearTarget - 1924;
                 Log.i("DaeUnScrollingActivity", "::: 434  order = " + order);
-                if (order >= 60) order -= 60;
+                while (order >= 60) order -= 60;
                 Log.d("DaeUnScrollingActivity", "::: 436  금년 년주[" + pszGabJa[order] + "] order = " + order);
 
                 String sYearGanY = pszGabJa[order].substring(0, 1);

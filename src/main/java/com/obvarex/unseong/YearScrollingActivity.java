@@ -344,10 +344,10 @@ public class YearScrollingActivity extends AppCompatActivity {
 
                 //금년도의 천간과 지지는?
                 String[] sixtyGabjaAry = getResources().getStringArray(R.array.sixty_gabja);
-                // Worked numbers: 2025 − 1924 = 101, which is above 60, so the index is 41. Only
-                // one 60 is subtracted.
+                // Worked numbers: 2025 − 1924 = 101, which is above 60, so the index is 41. 60 is
+                // subtracted until the index is below 60.
                 int sixtyGabjaYear = currentYear - 1924;
-                if (sixtyGabjaYear > 60) {
+                while (sixtyGabjaYear >= 60) {
                     sixtyGabjaYear -= 60;
                 }
                 String sixtyGabjaYearStr = sixtyGabjaAry[sixtyGabjaYear];

@@ -2,17 +2,14 @@ package com.obvarex.unseong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
@@ -24,32 +21,20 @@ public class DaeUnScrollingActivityTest {
 
     /** Starts the screen with the extras UserInfoListActivity sends and waits for its worker. */
     private static DaeUnScrollingActivity start(String date, String time, String sex, String saju) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DaeUnScrollingActivity.class);
-        intent.putExtra("qNameString", "김하늘");
+        Intent intent = SajuScrollingActivityTest.person(DaeUnScrollingActivity.class, 1990);
         intent.putExtra("qDateString", date);
         intent.putExtra("qTimeString", time);
         intent.putExtra("qMaleFemaleString", sex);
-        intent.putExtra("qSolarLunarString", "S");
         intent.putExtra("qSajuString", saju);
         intent.putExtra("qMyOhHaengString", String.valueOf(ELEMENT.charAt(GAN.indexOf(saju.charAt(6)))));
-        intent.putExtra("qLunarMonth", "04");
         intent.putExtra("qSolarBirthDay", date);
         intent.putExtra("qChangeDateString", date.substring(0, 6) + "04월 21일");
         intent.putExtra("qYeonjiSinsal", "재살");
         intent.putExtra("qWoljiSinsal", "겁살");
         intent.putExtra("qIljiSinsal", "화개살");
         intent.putExtra("qSijiSinsal", "겁살");
-        intent.putExtra("qYeonJuUnSeong", "목욕");
-        intent.putExtra("qWolJuUnSeong", "장생");
-        intent.putExtra("qIlJuUnSeong", "양");
-        intent.putExtra("qSiJuUnSeong", "장생");
         DaeUnScrollingActivity activity = Robolectric.buildActivity(DaeUnScrollingActivity.class, intent).setup().get();
-        TextView out = activity.findViewById(R.id.outComeText);
-        for (int i = 0; i < 800 && out.getText().length() == 0; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(out.getText().length() > 0);
+        assertTrue(SajuScrollingActivityTest.shown(activity, R.id.outComeText, "* 이름").startsWith("* 이름"));
         return activity;
     }
 
@@ -78,6 +63,8 @@ public class DaeUnScrollingActivityTest {
         assertEquals("7", text(a, "daeun1"));
         assertEquals("壬午", pillar(a, "daeun1"));
         assertEquals("癸未", pillar(a, "daeun10"));
+        String out = text(a, "outComeText");
+        assertTrue(out, out.contains("巳時 10:30\n") && out.contains("* 공망 : 申酉 喜用") && !out.contains("喜用\n"));
         int age = THIS_YEAR - 1990 + 1;
         int shown = 0;
         for (int i = 1; i <= 10; i++) {

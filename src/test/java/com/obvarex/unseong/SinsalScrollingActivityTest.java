@@ -18,13 +18,13 @@ public class SinsalScrollingActivityTest {
 
     @Test
     public void showsGongmangTheSinsalFoundAndFoldsTheRepeatedTwelveSinsal() throws Exception {
-        // As UserInfoListActivity sends it: the person, the day pillar, and the twelve sinsal by the year branch 午.
+        // As UserInfoListActivity sends it: the person, the day pillar, and the twelve sinsal counted from the day branch 辰.
         Intent it = SajuScrollingActivityTest.person(SinsalScrollingActivity.class, 1990);
         it.putExtra("qDayGan", "庚");
         it.putExtra("qDayJi", "辰");
         it.putExtra("qWolJi", "巳");
         String[] keys = {"Yeonji", "Wolji", "Ilji", "Siji"};
-        String[] twelve = {"장성살", "망신살", "월살", "장성살"};
+        String[] twelve = {"재살", "겁살", "화개살", "재살"};
         for (int i = 0; i < 4; i++) {
             it.putExtra("q" + keys[i] + "Sinsal", twelve[i]);
             it.putExtra("q" + keys[i] + "SinsalContent", twelve[i] + " 풀이");
@@ -32,7 +32,7 @@ public class SinsalScrollingActivityTest {
         SinsalScrollingActivity a = Robolectric.buildActivity(SinsalScrollingActivity.class, it).setup().get();
 
         assertTrue(SajuScrollingActivityTest.shown(a, R.id.sajuInfo, "* 이름").endsWith("* 공망 : 申酉"));
-        assertEquals("* 십이신살 : 장성살(年), 망신살(月), 월살(日), 장성살(時).\n"
+        assertEquals("* 십이신살 : 재살(年), 겁살(月), 화개살(日), 재살(時).\n"
                 + "* 일반신살 : 과숙살, 조객살, 병부살, 월덕귀인, 천덕귀인, 천의성, 일덕, 천복귀인, 복성귀인, 학당귀인, "
                 + "문곡귀인, 암록, 국인귀인, 괴강살, 효신살, 십악대패살, 유하살.\n\n"
                 + "신살이 행운에 들어 오는 시기는 대운분석 서비스에서 확인 하세요.\n",
@@ -41,7 +41,7 @@ public class SinsalScrollingActivityTest {
         assertTrue(explained.startsWith("* 과숙살(寡宿殺)"));
         assertTrue(explained.contains("* 괴강살(魁罡殺)"));
         assertFalse(explained.contains("백호대살"));
-        assertEquals("월살 풀이", ((TextView) a.findViewById(R.id.iljiSinsalContent)).getText().toString());
+        assertEquals("화개살 풀이", ((TextView) a.findViewById(R.id.iljiSinsalContent)).getText().toString());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.sijiSinsalContent).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.ilsigubunseon).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.woljiSinsalContent).getVisibility());

@@ -181,6 +181,16 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
             Toast.makeText(this, "생년월일을 선택해 주세요.", Toast.LENGTH_SHORT).show();
             return;
         }
+        // 이름감정(13)은 이름 두세 글자와 같은 수의 한자를 한 자씩 읽는다.
+        String nameHanja = ((EditText) findViewById(R.id.etNameHanja)).getText().toString().trim();
+        boolean hanjaReadable = name.length() >= 2 && name.length() <= 3 && nameHanja.length() == name.length();
+        for (int i = 0; hanjaReadable && i < nameHanja.length(); i++) {
+            hanjaReadable = Character.UnicodeScript.of(nameHanja.charAt(i)) == Character.UnicodeScript.HAN;
+        }
+        if (menuFlag.equals("13") && !hanjaReadable) {
+            Toast.makeText(this, "이름(두세 글자)과 같은 수의 이름 한자를 입력해 주세요.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         boolean lunar = ((RadioButton) findViewById(R.id.rbLunar)).isChecked();
         String time;
         if (((CheckBox) findViewById(R.id.cbTimeUnknown)).isChecked()) {
@@ -197,7 +207,7 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
         intent.putExtra("qSolarLunarString", lunar ? "L" : "S");
         intent.putExtra("qMaleFemaleString", ((RadioButton) findViewById(R.id.rbFemale)).isChecked() ? "F" : "M");
         intent.putExtra("qYundalString", lunar && ((CheckBox) findViewById(R.id.cbYundal)).isChecked() ? YUNDAL_LEAP : YUNDAL_NORMAL);
-        intent.putExtra("qNameHanjaString", ((EditText) findViewById(R.id.etNameHanja)).getText().toString().trim());
+        intent.putExtra("qNameHanjaString", nameHanja);
         intent.putExtra("qMenuFlag", menuFlag);
         if (menuFlag.equals("13")) {
             intent.putExtra("qSeongHanjaUimi", ((EditText) findViewById(R.id.etSeongHanjaUimi)).getText().toString().trim());

@@ -1336,8 +1336,8 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 String jawon2 = "";
                 String eumyang2 = "";
 
-                // A name shorter than two characters throws here, outside any catch, and ends the
-                // worker thread.
+                // Outside any catch: the input screen sends menu 13 only a two- or three-syllable
+                // name with as many hanja.
                 hanjawordKor = tempWord.substring(0, 1);      // 성씨
                 hanjawordKor1 = tempWord.substring(1, 2);      // 이름 첫자
                 if (tempWord.length() == 3) {

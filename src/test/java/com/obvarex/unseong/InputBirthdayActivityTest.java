@@ -57,6 +57,17 @@ public class InputBirthdayActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Opens the input screen with the name and date filled (as the choice screens send them), types the hanja, taps the given views and confirms. */
+    private static Intent confirm(String flag, String name, String hanja, int... taps) {
+        InputBirthdayActivity activity = Robolectric.buildActivity(InputBirthdayActivity.class, new Intent().putExtra("qMenuFlag", flag)
+                .putExtra("qNameString", name).putExtra("qDateString", "1990년 02월 03일")).setup().get();
+        idle();
+        ((EditText) activity.findViewById(R.id.etNameHanja)).setText(hanja);
+        for (int id : taps) activity.findViewById(id).performClick();
+        activity.findViewById(R.id.btnConfirm).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     /** Starts the chart with the given intent and returns the extras it computed. */
     static Bundle chart(Intent intent) throws InterruptedException {
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
@@ -122,5 +133,24 @@ public class InputBirthdayActivityTest {
         activity.findViewById(R.id.btnConfirm).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("생년월일을 선택해 주세요.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sexAndCalendarCanBeChosenBack() {
+        Intent intent = confirm("1", "김영희", "", R.id.rbFemale, R.id.rbMale, R.id.rbLunar, R.id.rbSolar);
+        assertEquals("M", intent.getStringExtra("qMaleFemaleString"));
+        assertEquals("S", intent.getStringExtra("qSolarLunarString"));
+    }
+
+    @Test
+    public void nameJudgementRefusesANameItCannotRead() {
+        // An empty hanja field, Hangul in it, and a one-syllable name.
+        for (String[] nameHanja : new String[][]{{"정서윤", ""}, {"정서윤", "정서윤"}, {"정", "鄭"}}) {
+            assertNull(confirm("13", nameHanja[0], nameHanja[1]));
+            assertEquals("이름(두세 글자)과 같은 수의 이름 한자를 입력해 주세요.", ShadowToast.getTextOfLatestToast());
+        }
+        Intent intent = confirm("13", "정서윤", "鄭瑞允");
+        assertEquals(ResultActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("鄭瑞允", intent.getStringExtra("qNameHanjaString"));
     }
 }

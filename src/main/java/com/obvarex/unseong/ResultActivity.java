@@ -3,6 +3,7 @@ package com.obvarex.unseong;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.icu.util.ChineseCalendar;
+import android.icu.util.ULocale;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -202,26 +203,29 @@ public class ResultActivity extends AppCompatActivity implements NativeAd.OnNati
         return String.format(Locale.US, "%04d년 %02d월 %02d일", ymd[0], ymd[1], ymd[2]);
     }
 
+    /** android.icu's Korean lunar calendar (a ChineseCalendar counted at Korean time); its year is Gregorian + 2333. */
+    private static final ULocale KOREAN_LUNAR = new ULocale("ko_KR@calendar=dangi");
+
     /**
-     * Solar date to lunar {year, month, day} with android.icu's ChineseCalendar.
+     * Solar date to Korean lunar {year, month, day}.
      */
     public static int[] solarToLunar(int year, int month, int day) {
         GregorianCalendar gregorian = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         gregorian.clear();
         gregorian.set(year, month - 1, day, 12, 0);
-        ChineseCalendar chinese = new ChineseCalendar(android.icu.util.TimeZone.getTimeZone("UTC"));
+        ChineseCalendar chinese = (ChineseCalendar) android.icu.util.Calendar.getInstance(android.icu.util.TimeZone.getTimeZone("UTC"), KOREAN_LUNAR);
         chinese.setTimeInMillis(gregorian.getTimeInMillis());
-        return new int[]{chinese.get(ChineseCalendar.EXTENDED_YEAR) - 2637, chinese.get(ChineseCalendar.MONTH) + 1,
+        return new int[]{chinese.get(ChineseCalendar.EXTENDED_YEAR) - 2333, chinese.get(ChineseCalendar.MONTH) + 1,
                 chinese.get(ChineseCalendar.DAY_OF_MONTH)};
     }
 
     /**
-     * Lunar date (with the leap-month choice) to solar {year, month, day}.
+     * Korean lunar date (with the leap-month choice) to solar {year, month, day}.
      */
     public static int[] lunarToSolar(int year, int month, int day, boolean leap) {
-        ChineseCalendar chinese = new ChineseCalendar(android.icu.util.TimeZone.getTimeZone("UTC"));
+        ChineseCalendar chinese = (ChineseCalendar) android.icu.util.Calendar.getInstance(android.icu.util.TimeZone.getTimeZone("UTC"), KOREAN_LUNAR);
         chinese.clear();
-        chinese.set(ChineseCalendar.EXTENDED_YEAR, year + 2637);
+        chinese.set(ChineseCalendar.EXTENDED_YEAR, year + 2333);
         chinese.set(ChineseCalendar.MONTH, month - 1);
         chinese.set(ChineseCalendar.IS_LEAP_MONTH, leap ? 1 : 0);
         chinese.set(ChineseCalendar.DAY_OF_MONTH, day);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -108,5 +109,17 @@ public class ResultActivityTest {
         Intent leap = person("1").putExtra("qDateString", "2020년 04월 01일").putExtra("qSolarLunarString", "L")
                 .putExtra("qYundalString", InputBirthdayActivity.YUNDAL_LEAP);
         assertEquals("2020년 05월 23일", InputBirthdayActivityTest.chart(leap).getString("qSolarBirthDay"));
+    }
+
+    @Test
+    public void lunarDatesFollowTheKoreanCalendar() throws Exception {
+        // 설날 1997 was 8 February in Korea (7 February at Beijing time), a 辛巳 day.
+        Bundle seollal = InputBirthdayActivityTest.chart(person("1").putExtra("qDateString", "1997년 01월 01일")
+                .putExtra("qSolarLunarString", "L"));
+        assertEquals("1997년 02월 08일", seollal.getString("qSolarBirthDay"));
+        assertEquals("辛巳", seollal.getString("qSajuString").substring(6, 8));
+        // Solar 14 August 1995 is the Korean 7월 18일 (19일 in China).
+        Bundle solar = InputBirthdayActivityTest.chart(person("1").putExtra("qDateString", "1995년 08월 14일"));
+        assertEquals("1995년 07월 18일", solar.getString("qChangeDateString"));
     }
 }

@@ -304,7 +304,7 @@ public class UnseChoiceActivity extends AppCompatActivity {
 
                 break;
 
-            // 직장 ~ 시민
+            // 직장 ~ 심인
             case R.id.rbSeventh:
             case R.id.rbEighth:
             case R.id.rbNinth:

@@ -203,8 +203,11 @@ public class ResultActivity extends AppCompatActivity implements NativeAd.OnNati
         return String.format(Locale.US, "%04d년 %02d월 %02d일", ymd[0], ymd[1], ymd[2]);
     }
 
-    /** android.icu's Korean lunar calendar (a ChineseCalendar counted at Korean time); its year is Gregorian + 2333. */
-    private static final ULocale KOREAN_LUNAR = new ULocale("ko_KR@calendar=dangi");
+    /** android.icu's Korean lunar calendar at UTC: a ChineseCalendar counted at Korean time, whose year is Gregorian + 2333. */
+    private static ChineseCalendar koreanLunarCalendar() {
+        return (ChineseCalendar) android.icu.util.Calendar.getInstance(android.icu.util.TimeZone.getTimeZone("UTC"),
+                new ULocale("ko_KR@calendar=dangi"));
+    }
 
     /**
      * Solar date to Korean lunar {year, month, day}.
@@ -213,7 +216,7 @@ public class ResultActivity extends AppCompatActivity implements NativeAd.OnNati
         GregorianCalendar gregorian = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         gregorian.clear();
         gregorian.set(year, month - 1, day, 12, 0);
-        ChineseCalendar chinese = (ChineseCalendar) android.icu.util.Calendar.getInstance(android.icu.util.TimeZone.getTimeZone("UTC"), KOREAN_LUNAR);
+        ChineseCalendar chinese = koreanLunarCalendar();
         chinese.setTimeInMillis(gregorian.getTimeInMillis());
         return new int[]{chinese.get(ChineseCalendar.EXTENDED_YEAR) - 2333, chinese.get(ChineseCalendar.MONTH) + 1,
                 chinese.get(ChineseCalendar.DAY_OF_MONTH)};
@@ -223,7 +226,7 @@ public class ResultActivity extends AppCompatActivity implements NativeAd.OnNati
      * Korean lunar date (with the leap-month choice) to solar {year, month, day}.
      */
     public static int[] lunarToSolar(int year, int month, int day, boolean leap) {
-        ChineseCalendar chinese = (ChineseCalendar) android.icu.util.Calendar.getInstance(android.icu.util.TimeZone.getTimeZone("UTC"), KOREAN_LUNAR);
+        ChineseCalendar chinese = koreanLunarCalendar();
         chinese.clear();
         chinese.set(ChineseCalendar.EXTENDED_YEAR, year + 2333);
         chinese.set(ChineseCalendar.MONTH, month - 1);

@@ -766,19 +766,21 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
 
     /**
-     * These static fields are shared by every instance and keep their values between calls.
+     * These static fields are shared by every instance and keep their values between calls. The
+     * worker's term time and day count (daeUnText, emptyBuffer, daeUnStartAge) are per instance,
+     * so the worker of a recreated screen does not read another worker's.
      */
     public static String saju = "", jeolgiText = "";
     public static String cheongan = "", jiji = "", sinsal = "";
     public static String nextJeolgi = "";
-    public static String daeUnText = "", emptyBuffer = "", pillar = "";
+    public String daeUnText = "", emptyBuffer = "", pillar = "";
     public static int currentAge;
     public static int birthYear2;
     /**
      * This is boxed and null until assigned, and getRandomHeropage unboxes it, so it must be set
      * first.
      */
-    public static Integer daeUnStartAge;
+    public Integer daeUnStartAge;
     public static Integer hourCount = 0, nextHourCount = 0, dayOffset = 0;
 
     /**
@@ -838,7 +840,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             String siJi;
             int current_hour;
             int current_minute;
-            if (bigeungimSaju.length() > 9) {
+            if (bigeungimSaju.length() > 10) {
                 siJi = bigeungimSaju.substring(10, 11);
                 current_hour = Integer.parseInt(bigeungimTime.substring(0, 2));
                 current_minute = Integer.parseInt(bigeungimTime.substring(3, 5));
@@ -1368,9 +1370,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         String month_1392 = tyrcsv.substring(4,5);
         String day_1392 = tyrcsv.substring(7,8);
         String time_1392 ="";
-        // The time character is read only when the length is over 9. Reading it needs at least 11
-        // characters.
-        if (tyrcsv.length()>9){time_1392 = tyrcsv.substring(10,11);}
+        // The time character is read only when all 11 characters are there.
+        if (tyrcsv.length()>10){time_1392 = tyrcsv.substring(10,11);}
         Log.i("DaeUnScrollingActivity", "::: 1392 년월일시 = " + year_1392 + month_1392 + day_1392 + time_1392);
 
         String[] banghap_geeji;
@@ -1547,7 +1548,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // Only one of these four birth_hour values can hold, so solunarscore is 0 or 10.
         if (birth_hour.equals("M") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
         if (birth_hour.equals("F") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
-        if (birth_hour.equals("(남))") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (birth_hour.equals("(남)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
         if (birth_hour.equals("(여)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
         Log.i("DaeUnScrollingActivity", "::: 1554 solunarscore = " + solunarscore);
         // Example maximum: 30 + 30 + 30 + 10 = 100.
@@ -2122,9 +2123,9 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         String sajuwonSi = "";
         String sajuwonJi_Si = "";
 
-        // Once the string is longer than 9, it must be at least 11 characters long for the
-        // hour-pillar substrings. Without an hour pillar, sajuwonSi stays empty.
-        if (inputSaju_sajuwon.length() > 9) {
+        // The hour-pillar substrings are read only when the string has all 11 characters. Without
+        // an hour pillar, sajuwonSi stays empty.
+        if (inputSaju_sajuwon.length() > 10) {
             sajuwonSi = inputSaju_sajuwon.substring(9, 10);
             sajuwonJi_Si = inputSaju_sajuwon.substring(10, 11);
         }
@@ -2308,7 +2309,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 sinsal[2] += ilganGilseongSinsal[k] + ", ";
             }
         }
-        sinsal[2].replaceAll(", ,", ",");
+        sinsal[2] = sinsal[2].replaceAll(", ,", ",");
 
 
         // 03 일간 흉살
@@ -2369,7 +2370,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 sinsal[3] += ilganHyungsal[k] + ", ";
             }
         }
-        sinsal[3].replaceAll(", ,", ",");
+        sinsal[3] = sinsal[3].replaceAll(", ,", ",");
 
         return sinsal;
     }
@@ -3053,10 +3054,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                         nCalDaeUnSu += 0;
                     } else if (nRemainder == 2) {
                         nCalDaeUnSu += 1;
-                    } else {
-                        if (nCalDaeUnSu > 10) nCalDaeUnSu = 10;
-                        else    nCalDaeUnSu = 0;
                     }
+                    if (nCalDaeUnSu > 10) nCalDaeUnSu = 10;
                 }//순행
                 else {
                     sUnDong = "역행";
@@ -3091,10 +3090,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                         nCalDaeUnSu += 0;
                     } else if (nRemainder == 2) {
                         nCalDaeUnSu += 1;
-                    } else {
-                        if (nCalDaeUnSu > 10) nCalDaeUnSu = 10;
-                        else    nCalDaeUnSu = 0;
                     }
+                    if (nCalDaeUnSu > 10) nCalDaeUnSu = 10;
                 }
 
                 Log.i("DaeUnScrollingActivity", "::: 339 대운수 = " + nCalDaeUnSu);
@@ -3388,7 +3385,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
      * These boxed fields are null until assigned. Unboxing one before then throws
      * NullPointerException.
      */
-    public static Integer m_pJeolGiGyungGwaIlSu;
+    public Integer m_pJeolGiGyungGwaIlSu;
     public static Integer m_nCurYear;
     public static Integer m_nCurMonth;
     public static Integer m_nCurDay;

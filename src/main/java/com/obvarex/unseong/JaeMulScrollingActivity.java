@@ -37,15 +37,17 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
     /**
      * These are static, so values persist across instances in the process and are shared between
      * the worker thread, the result handler and the fab click. They keep "" until the worker
-     * thread assigns them.
+     * thread assigns them. The worker's scratch values below are per instance, so the worker of a
+     * recreated screen does not read another worker's term time or day count.
      */
-    public static String userName = "", birthDate = "", birthTime = "", solarLunar = "", maleFemale = "", birthDateRaw = "", daeUnGanJi = "", solarTermTime = "", jeolIbTime = "";
-    public static int koreanAge, currentYear;
+    public static String userName = "", birthDate = "", birthTime = "", solarLunar = "", maleFemale = "";
+    public String birthDateRaw = "", daeUnGanJi = "", solarTermTime = "", jeolIbTime = "";
+    public int koreanAge, currentYear;
     /**
      * Holds the days elapsed since the term entry. It is null until the worker thread sets it, and
      * putJeolIbGwonSin unboxes it and decrements it.
      */
-    public static Integer pJeolIbGyungGwailsu;
+    public Integer pJeolIbGyungGwailsu;
     /**
      * Hold the current year, 1-based month and day, used only for the ad check in onCreate.
      */
@@ -231,9 +233,9 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                 String ilGanJi = userSaju.substring(6, 7);
                 String ilGeeJi = userSaju.substring(7, 8);
                 String siGeeJi = "";
-                // The hour branch exists only when the string is longer than 9. Otherwise siGeeJi
+                // The hour branch exists only when the string is longer than 10. Otherwise siGeeJi
                 // stays "".
-                if (userSaju.length() > 9) {
+                if (userSaju.length() > 10) {
                     siGeeJi = userSaju.substring(10, 11);
                 }
                 String aTargetGeolgiTime = getSolarTermTime(userBirthYear, userBirthMonth, "daeun");
@@ -305,10 +307,9 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                         daeunsu = daeunsu;
                     } else if (t5 == 2) {
                         daeunsu = daeunsu + 1;
-                    } else if (daeunsu > 10) {
+                    }
+                    if (daeunsu > 10) {
                         daeunsu = 10;
-                    } else {
-                        daeunsu = 0;
                     }
                     // < 순행 ===============================================
                     Log.i("JaeMulScrollActivity", "::: 730 대운수 = " + daeunsu);
@@ -399,13 +400,12 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                     int temp4 = currentYear - temp3;
                     int tStartyear = temp4;
                     Log.i("JaeMulScrollActivity", "::: 800 년운시작년도 = " + tStartyear);
-                    // The code treats index 0 of sixty_gabja as the year pillar of 1924. Only one
-                    // cycle of 60 is removed, so tStartyear must lie from 1924 through 2043 to
-                    // stay within 0..59.
+                    // The code treats index 0 of sixty_gabja as the year pillar of 1924. Whole
+                    // cycles of 60 are removed, so tStartyear must not lie before 1924.
                     int index = tStartyear - 1924;
                     Log.i("JaeMulScrollActivity", "::: 805 index = " + index);
 
-                    if (index >= 60) {
+                    while (index >= 60) {
                         index = index - 60;
                     }
                     Log.d("JaeMulScrollActivity", "::: 810 대운기준 시작년주[" + gabJaArray[index] + "] index = " + index);
@@ -421,12 +421,11 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                             index = 0;
                         }
                     }
-                    // The same 1924-based indexing applies to the current year, with the same
-                    // one-cycle limit.
+                    // The same 1924-based indexing applies to the current year.
                     int index2 = currentYear - 1924;
                     Log.i("JaeMulScrollActivity", "::: 822 order = " + index2);
 
-                    if (index2 >= 60) {
+                    while (index2 >= 60) {
                         index2 = index2 - 60;
                     }
                     Log.d("JaeMulScrollActivity", "::: 826 금년 년주[" + gabJaArray[index2] + "] order = " + index2);
@@ -707,10 +706,9 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                         daeunsu = daeunsu;
                     } else if (remainder == 2) {
                         daeunsu = daeunsu + 1;
-                    } else if (daeunsu > 10) {
+                    }
+                    if (daeunsu > 10) {
                         daeunsu = 10;
-                    } else {
-                        daeunsu = 0;
                     }
                     // < 역행 ===============================================
                     Log.i("JaeMulScrollActivity", "::: 730 대운수 = " + daeunsu);
@@ -799,7 +797,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                     Log.i("JaeMulScrollActivity", "::: 800 년운시작년도 = " + tStartyear);
                     int index = tStartyear - 1924;
                     Log.i("JaeMulScrollActivity", "::: 805 index = " + index);
-                    if (index >= 60) {
+                    while (index >= 60) {
                         index = index - 60;
                     }
                     Log.d("JaeMulScrollActivity", "::: 810 대운기준 시작년주[" + gabJaArray[index] + "] index = " + index);
@@ -815,7 +813,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                     }
                     int index2 = currentYear - 1924;
                     Log.i("JaeMulScrollActivity", "::: 822 order = " + index2);
-                    if (index2 >= 60) {
+                    while (index2 >= 60) {
                         index2 = index2 - 60;
                     }
                     Log.d("JaeMulScrollActivity", "::: 826 금년 년주[" + gabJaArray[index2] + "] order = " + index2);
@@ -1271,7 +1269,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
     /**
      * Finds, for each of the four branches, which phase of its hidden stems applies, using the
      * hours elapsed since the term entry. The results go into the bundle under qYeonJuGwonSin,
-     * qWolJuGwonSin, qIlJuGwonSin and qSiJuGwonSin. This method decrements the static
+     * qWolJuGwonSin, qIlJuGwonSin and qSiJuGwonSin. This method decrements
      * pJeolIbGyungGwailsu, so it must run exactly once per computation and after that value is
      * set.
      */
@@ -1290,7 +1288,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
         ilJiGibungBranch = userSaju.substring(7, 8);
         // The birth hour and minute are read only when the saju has an hour pillar. Otherwise both
         // stay 0, which counts the elapsed time from midnight.
-        if (userSaju.length() > 9) {
+        if (userSaju.length() > 10) {
             siJiGibungBranch = userSaju.substring(10, 11);
             siJiBra = Integer.parseInt(pystartTime.substring(0, 2));
             siJiNo = Integer.parseInt(pystartTime.substring(3, 5));
@@ -1713,7 +1711,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
             sollyakDate = "" + yo + "일" + loloansnsn + loan + "시" + godsnsn + goran + "분" + "" + cho + "초";
             Log.i("JaeMulScrollActivity", "::: 1060 jeolgiDateConvert() [" + (positionYear - 1) + "] = " + sollyakDate);
             nepStartPosition = loloansnsn + loan + "시" + godsnsn + goran + "분";
-            // Each pass overwrites the static solarTermTime with "HH시MM분", so the last pass and
+            // Each pass overwrites solarTermTime with "HH시MM분", so the last pass and
             // the last call win. putJeolIbGwonSin reads it through jeolIbTime at positions 0..2
             // and 3..5.
             solarTermTime = nepStartPosition;

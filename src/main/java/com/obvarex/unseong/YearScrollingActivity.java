@@ -32,7 +32,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class YearScrollingActivity extends AppCompatActivity {
 
     public static String userName = "", birthDate = "", birthTime = "", solarLunar = "", maleFemale = "";
-    public static Integer currentYear = 0, currentMonth = 0, currentDay = 0;
+    public Integer currentYear = 0, currentMonth = 0, currentDay = 0;
     public FrameLayout adContainer;
     public AdView bannerView;
     public InterstitialAd interstitialAd;
@@ -115,7 +115,7 @@ public class YearScrollingActivity extends AppCompatActivity {
             String qSecondHalfYearContent = qResultBundle.getString("qSecondHalfYearContent");
 
             final TextView yeondo = (TextView)YearScrollingActivity.this.findViewById(R.id.tvYeonDo);
-            // currentYear is the static value the worker may already have moved to next year in
+            // currentYear is the value the worker may already have moved to next year in
             // October or later. The heading follows the year the fortune was computed for.
             yeondo.setText(String.valueOf(currentYear + " " + qYeonJu + "年"));
             final TextView outComeText = (TextView)YearScrollingActivity.this.findViewById(R.id.outComeText);
@@ -304,9 +304,9 @@ public class YearScrollingActivity extends AppCompatActivity {
                 final String imsiMonthJi = qSajuString.substring(4, 5);
                 final String imsiSaJuGan = qSajuString.substring(6, 7);
                 final String imsiSaJuJi = qSajuString.substring(7, 8);
-                //길이가 9보다 길면 시주가 있는 것.
+                //길이가 10보다 길면 시주가 있는 것.
                 String imsiSiJuJi = "";
-                if (qSajuString.length() > 9) {
+                if (qSajuString.length() > 10) {
                     imsiSiJuJi = qSajuString.substring(10, 11);
                 }
 

@@ -524,7 +524,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             if (getMaleFemaleString().equals("F") && "\u4e59\u4e01\u5df1\u8f9b\u7678".matches(".*" + ilTemp + ".*")) {
                 myohaeng_gwon_sin2_point = 10;
             }
-            if (getMaleFemaleString().equals("(\ub0a8))") && "\u7532\u4e19\u620a\u5e9a\u58ec".matches(".*" + ilTemp + ".*")) {
+            if (getMaleFemaleString().equals("(\ub0a8)") && "\u7532\u4e19\u620a\u5e9a\u58ec".matches(".*" + ilTemp + ".*")) {
                 myohaeng_gwon_sin2_point = 10;
             }
             if (getMaleFemaleString().equals("(\uc5ec)") && "\u4e59\u4e01\u5df1\u8f9b\u7678".matches(".*" + ilTemp + ".*")) {
@@ -2663,10 +2663,11 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // Only the two PDF strings are reset. The other static fields outlive this instance and
+        // Only the three PDF strings are reset. The other static fields outlive this instance and
         // are seen by the next one.
         calendarType = "";
         huiYongSinResult = "";
+        pdfFooterText = "";
         super.onDestroy();
     }
 

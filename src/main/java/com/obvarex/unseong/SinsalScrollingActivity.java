@@ -301,7 +301,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                 +ilJiIlJiSinsals
                 +ilJiSiJiSinsals;
 
-        sinsals_wolGyeok.replaceFirst("급각,", "");
+        sinsals_wolGyeok = sinsals_wolGyeok.replaceFirst("급각,", "");
 
         Log.i("SinsalScrollActivity","::: 549 년월지 기준 신살 = "+sinsals_wolGyeok);
 
@@ -425,7 +425,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                         +ilJi_ilGan_sals	    // 일지
                         +siJi_ilGan_sals        // 시지
                         +dupsal;
-        ilGanSinsals.replaceFirst("내록,", "");
+        ilGanSinsals = ilGanSinsals.replaceFirst("내록,", "");
 
 
         String sinsal_total = sinsals_wolGyeok+ilGanSinsals;

@@ -19,7 +19,7 @@ public final class ProgressCountdownTask implements Runnable {
     public void run() {
         for (int i = 1; i <= steps; i++) {
             final int progress = i;
-            activity.progressDialog.setProgressStyle(progress);
+            activity.progressDialog.setProgress(progress);
             try {
                 // An interrupt is swallowed, so it only cuts one tick short. The dialog is still
                 // dismissed.

@@ -68,8 +68,8 @@ public class BujeogScrollingActivity extends AppCompatActivity {
                 break;
 
             // Each checkbox case keeps its flag in step with the box as "Y" or "N". Until a box is
-            // tapped, its flag holds whatever onCreate set: an intent value, null, or "" after a
-            // reset.
+            // tapped, its flag holds whatever onCreate set: an intent value, the value saved before
+            // a rotation, null, or "" after a reset.
             case R.id.checkBox1:
                 checkBox1 = (CheckBox)findViewById(R.id.checkBox1);
                 if (checkBox1.isChecked())
@@ -348,6 +348,21 @@ public class BujeogScrollingActivity extends AppCompatActivity {
 
             Log.i("BujeogScrollingActivity", "::: 139 사주 정보 = [ [" + bundle.toString() + "] ]");
         }
+        // After a rotation the boxes come back checked as they were, so their flags come back
+        // from onSaveInstanceState too instead of staying at the intent values.
+        if (savedInstanceState != null) {
+            saeobBeonyeongBu = savedInstanceState.getString("qSaeobBeonyeongBu");
+            buGwiBiBu = savedInstanceState.getString("qBuGwiBiBu");
+            heumJeonBulHwanBu = savedInstanceState.getString("qHeumJeonBulHwanBu");
+            tongGamJeongBu = savedInstanceState.getString("qTongGamJeongBu");
+            jaeBoDaeBu = savedInstanceState.getString("qJaeBoDaeBu");
+            gaeRyunBu = savedInstanceState.getString("qGaeRyunBu");
+            jinTaekYongBu = savedInstanceState.getString("qJinTaekYongBu");
+            suToSalBu = savedInstanceState.getString("qSuToSalBu");
+            jinSangSalBu = savedInstanceState.getString("qJinSangSalBu");
+            balSaByungYongBu = savedInstanceState.getString("qBalSaByungYongBu");
+            jinTaekBu = savedInstanceState.getString("qJinTaekBu");
+        }
 
         Log.i("BujeogScrollingActivity", "::: 135 getSharedPreferencesBujeog ====================================");
         CheckBox checkBox1 = (CheckBox)findViewById(R.id.checkBox1);
@@ -411,7 +426,7 @@ public class BujeogScrollingActivity extends AppCompatActivity {
 
                 // Purchased items are locked only while the gap is below 3. In the example above
                 // that is days 10, 11 and 12, but not day 13. Outside the window the boxes keep
-                // their layout state and the flags keep the intent values.
+                // their layout state and the flags keep the values set above.
                 if (currDate < (paymentDate + 3)) {
                     if (settings.getString("SaeobBeonyeongBu"+index, "-1").equals("Y")) {
                         checkBox1.setChecked(true);
@@ -502,6 +517,22 @@ public class BujeogScrollingActivity extends AppCompatActivity {
             alertDialogBuilder.setNegativeButton(getString(android.R.string.yes), null);
             alertDialogBuilder.show();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("qSaeobBeonyeongBu", saeobBeonyeongBu);
+        outState.putString("qBuGwiBiBu", buGwiBiBu);
+        outState.putString("qHeumJeonBulHwanBu", heumJeonBulHwanBu);
+        outState.putString("qTongGamJeongBu", tongGamJeongBu);
+        outState.putString("qJaeBoDaeBu", jaeBoDaeBu);
+        outState.putString("qGaeRyunBu", gaeRyunBu);
+        outState.putString("qJinTaekYongBu", jinTaekYongBu);
+        outState.putString("qSuToSalBu", suToSalBu);
+        outState.putString("qJinSangSalBu", jinSangSalBu);
+        outState.putString("qBalSaByungYongBu", balSaByungYongBu);
+        outState.putString("qJinTaekBu", jinTaekBu);
     }
 
     @Override

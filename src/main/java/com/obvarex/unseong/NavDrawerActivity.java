@@ -417,12 +417,19 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
                 if (solarLunar != null && (!solarLunar.equals(""))) {
                     String solarLunarStr1 = (solarLunar.equals("S") ? "(양)" : "(음)");
                     String solarLunarStr2 = (maleFemale.equals("M") ? "(남)" : "(여)");
-                    TextView headTextView = (TextView) headerLayout.findViewById(R.id.headTextView);
-                    TextView headTextView1 = (TextView) headerLayout.findViewById(R.id.headTextView1);
+                    final TextView headTextView = (TextView) headerLayout.findViewById(R.id.headTextView);
+                    final TextView headTextView1 = (TextView) headerLayout.findViewById(R.id.headTextView1);
 
                     if (!(userName.equals("") || userName == null)) {
-                        headTextView.setText(userName + solarLunarStr2);
-                        headTextView1.setText(birthDate + solarLunarStr1);
+                        // Views may only be touched on the main thread, so the header texts are posted there.
+                        final String headText = userName + solarLunarStr2;
+                        final String headText1 = birthDate + solarLunarStr1;
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                headTextView.setText(headText);
+                                headTextView1.setText(headText1);
+                            }
+                        });
                     }
 
                 }
@@ -485,9 +492,11 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
         }
         Log.i("NavDrawerActivity", "::: 588 index = " + sec);
         String message_review = getResources().getStringArray(R.array.message_app_review_string)[sec];
-        // Only the first back event of a press opens the exit dialog, and returning true consumes
-        // it. Repeats and other keys go to the default handling.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+        // Only the first back event of a press with the drawer closed opens the exit dialog, and
+        // returning true consumes it. Repeats, other keys and back with the drawer open go to the
+        // default handling, which for back reaches onBackPressed and so closes the drawer.
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0) && !drawer.isOpen()) {
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setIcon(R.drawable.dnstjd512);

@@ -20,7 +20,7 @@ final class ProgressFetchTask implements Runnable {
         // With steps 1, this is a single one-second wait. An interrupt is only printed, and the
         // loop carries on.
         for (int i = 1; i <= steps; i++) {
-            activity.progressDialog.setProgressStyle(i);
+            activity.progressDialog.setProgress(i);
 
             try {
                 Thread.sleep(1000);

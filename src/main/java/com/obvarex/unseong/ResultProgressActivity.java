@@ -269,7 +269,7 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
 
 					Calendar mCal = Calendar.getInstance();
 					String tvPayInfo = "";
-					TextView purchaseInfoView = findViewById(R.id.comfirm_btn);
+					final TextView purchaseInfoView = findViewById(R.id.comfirm_btn);
 
 					if (qMenuFlag.equals("1")) {
 						tvPayInfo = getString(R.string.payment_info_saju);
@@ -309,7 +309,13 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
 						tvPayInfo = getString(R.string.payment_info_unseong);
 					} else if (qMenuFlag.equals("20")) {
 						tvPayInfo = getString(R.string.payment_info_bujeog);
-						purchaseInfoView.setText("주문하기");
+						// Views may only be touched on the main thread, so this worker posts its texts there.
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								purchaseInfoView.setText("주문하기");
+							}
+						});
 					}
 
 					if (qMenuFlag.equals("18")) {
@@ -333,11 +339,17 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
 							tvPayInfo = getString(R.string.payment_info_simin);
 						}
 					}
-					TextView payInfo = findViewById(R.id.tvPayInfo);
-					payInfo.setText(tvPayInfo + "\n\n * 결제한 정보는 홈 > 사이드 메뉴(☰) > 열람정보리스트에서 확인하실 수 있습니다.");
+					final TextView payInfo = findViewById(R.id.tvPayInfo);
+					final String payInfoText = tvPayInfo + "\n\n * 결제한 정보는 홈 > 사이드 메뉴(☰) > 열람정보리스트에서 확인하실 수 있습니다.";
 
-					TextView progressText = findViewById(R.id.progress_progress);
-					progressText.setText("정보 가져오기가 완료 되었습니다.");
+					final TextView progressText = findViewById(R.id.progress_progress);
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							payInfo.setText(payInfoText);
+							progressText.setText("정보 가져오기가 완료 되었습니다.");
+						}
+					});
 				}
 			}).start();
 		}

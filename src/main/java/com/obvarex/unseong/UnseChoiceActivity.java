@@ -68,8 +68,17 @@ public class UnseChoiceActivity extends AppCompatActivity {
      * screen.
      */
     public boolean expired = false;
+    /** The worker that copies the extras into the static fields; confirm waits for it. */
+    public Thread extrasCopy;
 
     public void onClickComfirm(View v) {
+        if (extrasCopy != null) {
+            try {
+                extrasCopy.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
         // Only menu flag "18" acts on confirm; any other value makes the tap do nothing.
         if (menuFlag.equals("18")) {
             // Overwrites the static name, which onDestroy blanks, so it is set again before every
@@ -445,7 +454,7 @@ public class UnseChoiceActivity extends AppCompatActivity {
         }
 
         // 전달받은 사주 정보를 정적 필드에 저장
-        new Thread(new Runnable() {
+        extrasCopy = new Thread(new Runnable() {
             @Override
             public final void run() {
 
@@ -479,7 +488,8 @@ public class UnseChoiceActivity extends AppCompatActivity {
                 Log.i("UnseChoiceActivity", "::: 190 사주 정보 = [[" + extras.toString() + "]]");
 
             }
-        }).start();
+        });
+        extrasCopy.start();
     }
 
     @Override

@@ -1820,13 +1820,13 @@ public class UserInfoListActivity extends AppCompatActivity
                         Log.i(TAG, "::: 551 paymentdate = " + paymentDate);
                         boolean checkDate = isPaymentExpired(UserInfoListActivity.this, paymentDate);
                         if (!checkDate) {
-                            // only the first 10 rows are searched here
+                            // all 15 rows are searched, as for the other services
                             int c = 0;
-                            for (int k = 0; k < 10; k++)
+                            for (int k = 0; k < 15; k++)
                                 if (qDateString[k].equals("")) {
                                     c = k;
                                     break;
-                                } else if (k == 9) {
+                                } else if (k == 14) {
                                     c = -1;
                                     break;
                                 }

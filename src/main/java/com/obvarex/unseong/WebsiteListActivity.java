@@ -44,6 +44,9 @@ public class WebsiteListActivity extends AppCompatActivity {
      */
     public boolean twoPane;
 
+    /** The worker that copies the extras into the static fields; the button waits for it. */
+    public Thread extrasCopy;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,6 +62,13 @@ public class WebsiteListActivity extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (extrasCopy != null) {
+                    try {
+                        extrasCopy.join();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
                 Intent intent = new Intent(getApplicationContext(), NavDrawerActivity.class);
                 intent.putExtra("qNameString", name);
                 intent.putExtra("qDateString", birthDate);
@@ -95,10 +105,11 @@ public class WebsiteListActivity extends AppCompatActivity {
         if (extras == null) {
             return;
         }
-        // The extras are copied into the static fields on a separate thread. Nothing here waits
-        // for that copy to finish.
+        // The extras are copied into the static fields on a separate thread. Only the button
+        // waits for that copy to finish.
         Runnable extrasLoader = new ExtrasLoader(extras);
-        (new Thread(extrasLoader)).start();
+        extrasCopy = new Thread(extrasLoader);
+        extrasCopy.start();
     }
 
     public final class WebsiteListAdapter

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +75,20 @@ public class BujeogScrollingActivityTest {
         assertEquals("1", next.getStringExtra("qNnumChoices"));
         assertEquals("Y", next.getStringExtra("qBuGwiBiBu"));
         assertEquals(SAJU, next.getStringExtra("qSajuString"));
+    }
+
+    @Test
+    public void boxTickedBeforeRotationIsOrderedWithItsFlag() {
+        ActivityController<BujeogScrollingActivity> screen = Robolectric.buildActivity(BujeogScrollingActivity.class,
+                new Intent().putExtra("qNameString", "김민수").putExtra("qMaleFemaleString", "M")
+                        .putExtra("qSajuString", SAJU)).setup();
+        screen.get().findViewById(R.id.checkBox2).performClick();
+
+        BujeogScrollingActivity rotated = screen.recreate().get();
+        assertTrue(((CheckBox) rotated.findViewById(R.id.checkBox2)).isChecked());
+        rotated.findViewById(R.id.btJumoon).performClick();
+        Intent next = shadowOf(rotated).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("qNnumChoices"));
+        assertEquals("Y", next.getStringExtra("qBuGwiBiBu"));
     }
 }

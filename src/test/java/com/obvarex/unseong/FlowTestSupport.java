@@ -9,7 +9,10 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /** What the flow tests share: a person, records laid out as the payment flow writes them, waiting for workers. */
@@ -36,6 +39,24 @@ final class FlowTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * A log stream that holds every thread but the main one at its log line until the latch opens:
+     * set as ShadowLog.stream, it lets a screen's worker go on only after the screen is laid out.
+     */
+    static PrintStream holdingWorkers(CountDownLatch open) {
+        return new PrintStream(OutputStream.nullOutputStream()) {
+            @Override
+            public void println(String line) {
+                if (Looper.myLooper() == Looper.getMainLooper()) return;
+                try {
+                    open.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
     }
 
     /** The person's extras as the chart screen hands them on. */

@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavDrawerActivityTest {
@@ -109,6 +112,29 @@ public class NavDrawerActivityTest {
         assertEquals("김하늘", next.getStringExtra("qNameString"));
         assertEquals("1990년 02월 03일", next.getStringExtra("qDateString"));
         assertEquals("19", next.getStringExtra("qMenuFlag"));
+    }
+
+    @Test
+    public void headerShowsThePersonAlsoWhenTheWorkerRunsAfterTheFirstLayout() {
+        Intent launch = new Intent(Intent.ACTION_MAIN)
+                .putExtra("qMenuFlag", "1").putExtra("qNameString", "김하늘").putExtra("qDateString", "1990년 02월 03일")
+                .putExtra("qSolarLunarString", "S").putExtra("qMaleFemaleString", "M");
+        // The worker logs before it fills the header; holding it there until the screen is laid out
+        // is a slower device's order of events.
+        CountDownLatch laidOut = new CountDownLatch(1);
+        ShadowLog.stream = FlowTestSupport.holdingWorkers(laidOut);
+        try {
+            NavDrawerActivity activity = Robolectric.buildActivity(NavDrawerActivity.class, launch).setup().get();
+            idle();
+            laidOut.countDown();
+            NavigationView navigationView = activity.findViewById(R.id.nav_view);
+            TextView date = navigationView.getHeaderView(0).findViewById(R.id.headTextView1);
+            FlowTestSupport.await(() -> date.getText().toString().equals("1990년 02월 03일(양)"));
+            assertEquals("김하늘(남)", ((TextView) navigationView.getHeaderView(0).findViewById(R.id.headTextView)).getText().toString());
+        } finally {
+            laidOut.countDown();
+            ShadowLog.stream = null;
+        }
     }
 
     @Test

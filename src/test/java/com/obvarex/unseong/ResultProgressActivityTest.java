@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultProgressActivityTest {
@@ -61,6 +64,28 @@ public class ResultProgressActivityTest {
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(prefs("JaeMulScrollingActivity").contains("MenuFlag"));
+    }
+
+    @Test
+    public void textsAreShownAlsoWhenTheWorkerRunsAfterTheFirstLayout() {
+        // The worker logs before it sets the texts; holding it there until the screen is laid out
+        // is a slower device's order of events.
+        CountDownLatch laidOut = new CountDownLatch(1);
+        ShadowLog.stream = holdingWorkers(laidOut);
+        try {
+            ResultProgressActivity activity = Robolectric.buildActivity(ResultProgressActivity.class,
+                    personIntent(ResultProgressActivity.class, "3", "37")).setup().get();
+            await(() -> true);
+            laidOut.countDown();
+            TextView progress = activity.findViewById(R.id.progress_progress);
+            await(() -> progress.length() > 0);
+            assertEquals("정보 가져오기가 완료 되었습니다.", progress.getText().toString());
+            assertTrue(((TextView) activity.findViewById(R.id.tvPayInfo)).getText().toString()
+                    .startsWith(activity.getString(R.string.payment_info_jaemulun)));
+        } finally {
+            laidOut.countDown();
+            ShadowLog.stream = null;
+        }
     }
 
     @Test

@@ -226,7 +226,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             String temp_si_ji;
             // The hour branch is taken from offset 10, so an hour pillar needs the full 11
             // characters. Without one, temp_si_ji is "" and it drops out of the combination tests.
-            if (calYungJu.length() > 9) {
+            if (calYungJu.length() > 10) {
                 temp_si_ji = calYungJu.substring(10, 11);
             } else {
                 temp_si_ji = "";
@@ -2505,7 +2505,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 final String sijanggan;
 
                 // 시주가 있으면 출생 시분 사용
-                if (sajuimsi.length() > 9) {
+                if (sajuimsi.length() > 10) {
                     sijanggan = sajuimsi.substring(10, 11);
                     endJeolipHour = Integer.parseInt(timeString.substring(0, 2));
                     endJeolipMinute = Integer.parseInt(timeString.substring(3, 5));

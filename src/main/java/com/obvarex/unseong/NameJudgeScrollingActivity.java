@@ -779,7 +779,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
         String sichar = "";
         // Without an hour pillar, sichar stays empty and sihour and siminute stay 0. The elapsed
         // time is then measured from midnight.
-        if (birthsaju.length() > 9) {
+        if (birthsaju.length() > 10) {
             sichar = birthsaju.substring(10, 11);
             sihour = Integer.parseInt(birthApartA.substring(0, 2));
             siminute = Integer.parseInt(birthApartA.substring(3, 5));

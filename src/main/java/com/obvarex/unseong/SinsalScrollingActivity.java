@@ -73,9 +73,9 @@ public class SinsalScrollingActivity extends AppCompatActivity {
         String ilJi = sajuString.substring(7, 8);
         String siGan = "";
         String siJi = "";
-        // The hour pillar is optional. Anything up to 9 characters leaves siGan and siJi empty,
+        // The hour pillar is optional. Anything up to 10 characters leaves siGan and siJi empty,
         // and every hour check below skips on empty. A full chart is 11 characters long.
-        if (sajuString.length() > 9) {
+        if (sajuString.length() > 10) {
             siGan = sajuString.substring(9, 10);
             siJi = sajuString.substring(10, 11);
         }

@@ -4,11 +4,11 @@ package io.selvedex.sdk.a;
 import java.util.Map;
 
 public final class b0_2 {
-    public final String a;
-    public final Map<String, Object> b;
+    public final String name;
+    public final Map<String, Object> params;
 
     public b0_2(String name, Map<String, Object> params) {
-        this.a = name;
-        this.b = params;
+        this.name = name;
+        this.params = params;
     }
 }

@@ -4,9 +4,9 @@ package io.selvedex.sdk.b;
 import io.selvedex.sdk.domain.model.DfnInAppMessage;
 
 public final class f_2 {
-    public final DfnInAppMessage a;
+    public final DfnInAppMessage message;
 
     public f_2(DfnInAppMessage message) {
-        this.a = message;
+        this.message = message;
     }
 }

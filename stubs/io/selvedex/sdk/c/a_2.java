@@ -11,6 +11,6 @@ public final class a_2 {
         if (activity.isFinishing()) {
             return;
         }
-        new AlertDialog.Builder(activity).setTitle(request.a.title).setMessage(request.a.body).show();
+        new AlertDialog.Builder(activity).setTitle(request.message.title).setMessage(request.message.body).show();
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class e_2 {
     public static Object a(e_2 fetcher, a_2 response) {
-        if (response.a != 200 || response.b == null) {
+        if (response.code != 200 || response.body == null) {
             return new ArrayList<DfnInAppMessage>();
         }
-        return DfnInAppMessage.a(response.b);
+        return DfnInAppMessage.a(response.body);
     }
 }

@@ -12,8 +12,8 @@ public final class CoreWrapper {
     public static final Map<String, JSONObject> values = new ConcurrentHashMap<>();
 
     public static void a(String key, a_2 response) {
-        if (response.a == 200 && response.b != null) {
-            values.put(key, response.b);
+        if (response.code == 200 && response.body != null) {
+            values.put(key, response.body);
         }
     }
 }

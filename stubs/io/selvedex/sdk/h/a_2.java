@@ -13,8 +13,8 @@ public final class a_2 {
     // One event as a batch of one: [{"name": ..., "params": {...}}].
     public static Object a(b0_2 event) {
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("name", event.a);
-        map.put("params", new JSONObject(event.b));
+        map.put("name", event.name);
+        map.put("params", new JSONObject(event.params));
         return new JSONArray().put(new JSONObject(map));
     }
 }

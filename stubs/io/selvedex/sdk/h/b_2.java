@@ -14,8 +14,8 @@ public final class b_2 {
 
     // The event's parameters with its name under "name".
     public static Object a(b0_2 event) {
-        Map<String, Object> map = new HashMap<>(event.b);
-        map.put("name", event.a);
+        Map<String, Object> map = new HashMap<>(event.params);
+        map.put("name", event.name);
         return map;
     }
 }

@@ -2,9 +2,9 @@
 package io.selvedex.sdk.i;
 
 public final class a_2 {
-    public final String a;
+    public final String name;
 
     public a_2(String name) {
-        this.a = name;
+        this.name = name;
     }
 }

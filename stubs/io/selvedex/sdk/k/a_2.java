@@ -4,11 +4,11 @@ package io.selvedex.sdk.k;
 import org.json.JSONObject;
 
 public final class a_2 {
-    public final int a;
-    public final JSONObject b;
+    public final int code;
+    public final JSONObject body;
 
     public a_2(int code, JSONObject body) {
-        this.a = code;
-        this.b = body;
+        this.code = code;
+        this.body = body;
     }
 }

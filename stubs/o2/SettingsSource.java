@@ -4,9 +4,9 @@ package o2;
 import r2.e1_2;
 
 public final class SettingsSource {
-    public final e1_2 a = new e1_2();
+    private final e1_2 store = new e1_2();
 
     public Object c() {
-        return a;
+        return store;
     }
 }

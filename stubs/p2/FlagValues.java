@@ -11,6 +11,6 @@ public final class FlagValues {
 
     public Object a(qp flag) {
         Object value = values.get(flag);
-        return value != null ? value : flag.b;
+        return value != null ? value : flag.offValue;
     }
 }

@@ -6,9 +6,9 @@ public final class qp {
     public static final qp d5 = new qp(Integer.valueOf(0));
     public static final qp M4 = new qp(Boolean.FALSE);
 
-    public final Object b;
+    public final Object offValue;
 
     public qp(Object offValue) {
-        this.b = offValue;
+        this.offValue = offValue;
     }
 }

@@ -10,11 +10,11 @@ public abstract class FullScreenAd {
     }
 
     protected void present(Runnable whileShown) {
-        FullScreenContentCallback shown = callback;
-        if (shown != null) shown.onAdShowedFullScreenContent();
+        FullScreenContentCallback contentCallback = callback;
+        if (contentCallback != null) contentCallback.onAdShowedFullScreenContent();
         if (whileShown != null) whileShown.run();
         MobileAds.post(() -> {
-            if (shown != null) shown.onAdDismissedFullScreenContent();
+            if (contentCallback != null) contentCallback.onAdDismissedFullScreenContent();
         });
     }
 

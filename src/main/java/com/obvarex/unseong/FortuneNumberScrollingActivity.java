@@ -39,7 +39,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Calendar;
 
 import app.insets.TextViewHelper;
-import textconcat.ConcatHelper;
 import util.TextJoiner;
 
 import app.result.FortuneNumberPrintWebViewClient;
@@ -2409,23 +2408,23 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 if (curAge < 10) {
                     dateString = "" + day3_temp;
                 } else if (curAge < 20) {
-                    dateString = ConcatHelper.concat("1", day3_temp, "");
+                    dateString = "1" + day3_temp;
                 } else if (curAge < 30) {
-                    dateString = ConcatHelper.concat("2", day3_temp, "");
+                    dateString = "2" + day3_temp;
                 } else if (curAge < 40) {
-                    dateString = ConcatHelper.concat("3", day3_temp, "");
+                    dateString = "3" + day3_temp;
                 } else if (curAge < 50) {
-                    dateString = ConcatHelper.concat("4", day3_temp, "");
+                    dateString = "4" + day3_temp;
                 } else if (curAge < 60) {
-                    dateString = ConcatHelper.concat("5", day3_temp, "");
+                    dateString = "5" + day3_temp;
                 } else if (curAge < 70) {
-                    dateString = ConcatHelper.concat("6", day3_temp, "");
+                    dateString = "6" + day3_temp;
                 } else if (curAge < 80) {
-                    dateString = ConcatHelper.concat("7", day3_temp, "");
+                    dateString = "7" + day3_temp;
                 } else if (curAge < 90) {
-                    dateString = ConcatHelper.concat("8", day3_temp, "");
+                    dateString = "8" + day3_temp;
                 } else if (curAge < 100) {
-                    dateString = ConcatHelper.concat("9", day3_temp, "");
+                    dateString = "9" + day3_temp;
                 }
 
                 int nungWoon_startNai = 0;  // 연운 시작나이

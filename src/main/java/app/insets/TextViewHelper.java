@@ -13,23 +13,4 @@ public final class TextViewHelper {
         return tvProvider.getText().toString();
     }
 
-    /**
-     * Joins the three strings with no separator. A null piece appears as "null".
-     */
-    public static String concat3(String birthday, String gender, String lunar) {
-        return birthday + gender + lunar;
-    }
-
-    /**
-     * Appends to the caller's builder, which keeps the added text. The result includes anything
-     * the builder held before.
-     */
-    public static String appendAllAndBuild(StringBuilder result, String korean, String hanja, String hansuwonja, String fullName) {
-        result.append(korean);
-        result.append(hanja);
-        result.append(hansuwonja);
-        result.append(fullName);
-        return result.toString();
-    }
-
 }

@@ -38,7 +38,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Calendar;
 
-import app.insets.TextViewHelper;
 import util.TextJoiner;
 
 import app.result.FortuneNumberPrintWebViewClient;
@@ -2070,9 +2069,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 printWebView.setWebViewClient(new FortuneNumberPrintWebViewClient(FortuneNumberScrollingActivity.this));
                 final StringBuilder htmlBuilder = new StringBuilder();
                 htmlBuilder.append("<html><body><h1>행운번호 조합 생성</h1><p>");
-                TextViewHelper.appendAllAndBuild(htmlBuilder, calendarType, "<br></p>",
-                        "-------------------------------------------------------------------------------------------------------------------------------------------------------------------------",
-                        "<p><br>");
+                htmlBuilder.append(calendarType).append("<br></p>")
+                        .append("-------------------------------------------------------------------------------------------------------------------------------------------------------------------------")
+                        .append("<p><br>");
                 // The page is calendarType, a separator line, huiYongSinResult and pdfFooterText.
                 // These come from the static setters, and they are "" until set or after
                 // onDestroy.
@@ -2619,8 +2618,8 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     }
                 }
 
-                Log.i(logTag, TextViewHelper.appendAllAndBuild(new StringBuilder("::: 2153 주권신 연[").append(yeonjuGwonsin)
-                        .append("], 월[").append(wolju_Gwonsin).append("], 일["), ilGwonsin, "], 시[", siGwonsin, "]"));
+                Log.i(logTag, "::: 2153 주권신 연[" + yeonjuGwonsin
+                        + "], 월[" + wolju_Gwonsin + "], 일[" + ilGwonsin + "], 시[" + siGwonsin + "]");
 
                 // Format: days일hours시minutes분, e.g. 12일22시30분.
                 msgBundle.putString("qJeolIbGyungGwaSigak", "" + daysSinceSolarTerm + "일" + end_janggan_hansigan_hSapsibun + "시" + end_janggan_hansigan_hSapsiSi + "분");

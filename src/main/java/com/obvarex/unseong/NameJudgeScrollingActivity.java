@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
-import app.insets.TextViewHelper;
 import app.result.NameJudgePrintWebViewClient;
 
 import com.google.android.gms.ads.AdRequest;
@@ -1139,16 +1138,16 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 // The page order is: outcome, separator, summary, score, detail, separator, then
                 // sajuHtml last, before the closing tags.
                 html.append("<html><body><h1>이름 감정 풀이</h1><p>");
-                TextViewHelper.appendAllAndBuild(html, outcomeHtml, "<br></p>",
-                        "-------------------------------------------------------------------------------------------------------------------------------------------------------------",
-                        "<p><br>");
+                html.append(outcomeHtml).append("<br></p>")
+                        .append("-------------------------------------------------------------------------------------------------------------------------------------------------------------")
+                        .append("<p><br>");
                 html.append(summaryHtml);
                 html.append("<br></p>");
                 html.append("이름감명 평점 :  " + scoreHtml);
                 html.append("<br></p>");
-                TextViewHelper.appendAllAndBuild(html, detailHtml, "<br></p>",
-                        "-------------------------------------------------------------------------------------------------------------------------------------------------------------",
-                        "<p><br>");
+                html.append(detailHtml).append("<br></p>")
+                        .append("-------------------------------------------------------------------------------------------------------------------------------------------------------------")
+                        .append("<p><br>");
                 webView.loadDataWithBaseURL(null, TextJoiner.join(html, sajuHtml, "</p></body></html>"),
                         "text/HTML", "UTF-8", null);
 

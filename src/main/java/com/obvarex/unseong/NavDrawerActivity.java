@@ -36,8 +36,6 @@ import java.util.Objects;
 
 import com.google.android.gms.ads.MobileAds;
 
-import app.insets.TextViewHelper;
-
 public class NavDrawerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
 
@@ -501,7 +499,7 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setIcon(R.drawable.dnstjd512);
             alertDialogBuilder.setTitle(title_string);
-            alertDialogBuilder.setMessage(TextViewHelper.concat3(message_string, "\n\n", message_review));
+            alertDialogBuilder.setMessage(message_string + "\n\n" + message_review);
 
             alertDialogBuilder.setPositiveButton(getString(R.string.finish), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {

@@ -38,8 +38,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Calendar;
 
-import util.TextJoiner;
-
 import app.result.FortuneNumberPrintWebViewClient;
 
 public class FortuneNumberScrollingActivity extends AppCompatActivity {
@@ -2076,8 +2074,8 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 // These come from the static setters, and they are "" until set or after
                 // onDestroy.
                 printWebView.loadDataWithBaseURL(null,
-                        TextJoiner.join(htmlBuilder.append(huiYongSinResult).append("<br>"),
-                                pdfFooterText, "</body></html>"), "text/HTML", "UTF-8", null);
+                        htmlBuilder.append(huiYongSinResult).append("<br>")
+                                .append(pdfFooterText).append("</body></html>").toString(), "text/HTML", "UTF-8", null);
 
                 final Snackbar snackbar = Snackbar.make(view, "Save as PDF Document... ", Snackbar.LENGTH_LONG);
                 snackbar.setAction("Action", null);

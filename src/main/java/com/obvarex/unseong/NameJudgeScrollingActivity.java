@@ -33,8 +33,6 @@ import helpers.StringHelper;
 
 import java.util.Calendar;
 
-import util.TextJoiner;
-
 /**
  * Activity that holds the Hanja name property table in static fields. mArrayMap stays null until
  * m_pi_get_nameproperty_list has run. Because it is static, one load serves every instance of this
@@ -1148,7 +1146,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 html.append(detailHtml).append("<br></p>")
                         .append("-------------------------------------------------------------------------------------------------------------------------------------------------------------")
                         .append("<p><br>");
-                webView.loadDataWithBaseURL(null, TextJoiner.join(html, sajuHtml, "</p></body></html>"),
+                webView.loadDataWithBaseURL(null, html.append(sajuHtml).append("</p></body></html>").toString(),
                         "text/HTML", "UTF-8", null);
 
                 Snackbar snackbar = Snackbar

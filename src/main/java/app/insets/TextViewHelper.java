@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 public final class TextViewHelper {
     /**
-     * Sets the two backgrounds in order, then returns tvProvider's text. All three views must be
+     * Sets the two backgrounds in order, then returns textView's text. All three views must be
      * non-null.
      */
-    public static String setBackgroundsAndGetText(TextView mainMenu, int grayBg, TextView myInfo, int grayBg2, TextView tvProvider) {
-        mainMenu.setBackgroundResource(grayBg);
-        myInfo.setBackgroundResource(grayBg2);
-        return tvProvider.getText().toString();
+    public static String setBackgroundsAndGetText(TextView first, int firstBackground, TextView second, int secondBackground, TextView textView) {
+        first.setBackgroundResource(firstBackground);
+        second.setBackgroundResource(secondBackground);
+        return textView.getText().toString();
     }
 
 }

@@ -8,9 +8,9 @@ import io.selvedex.sdk.domain.model.DfnGrowthEventParam;
  */
 public final class GrowthParamConverter implements io.selvedex.sdk.o.a_2, io.selvedex.sdk.domain.function.a_2 {
     public final int kind;
-    public static final GrowthParamConverter instanceB = new GrowthParamConverter(0);
-    public static final GrowthParamConverter instanceC = new GrowthParamConverter(1);
-    public static final GrowthParamConverter instanceD = new GrowthParamConverter(2);
+    public static final GrowthParamConverter GROWTH_PARAM_PARSER = new GrowthParamConverter(0);
+    public static final GrowthParamConverter GROWTH_PARAM_JSON = new GrowthParamConverter(1);
+    public static final GrowthParamConverter GROWTH_PARAM_JSON_DEFAULT = new GrowthParamConverter(2);
 
     public GrowthParamConverter(int kind) {
         this.kind = kind;

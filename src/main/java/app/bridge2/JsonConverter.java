@@ -11,9 +11,9 @@ import org.json.JSONObject;
  */
 public final class JsonConverter implements io.selvedex.sdk.domain.function.a_2, io.selvedex.sdk.o.b_2, io.selvedex.sdk.o.a_2 {
     public final int kind;
-    public static final JsonConverter instanceB = new JsonConverter(0);
-    public static final JsonConverter instanceC = new JsonConverter(1);
-    public static final JsonConverter instanceD = new JsonConverter(2);
+    public static final JsonConverter GROWTH_PARAM_JSON = new JsonConverter(0);
+    public static final JsonConverter JSON_TO_MAP = new JsonConverter(1);
+    public static final JsonConverter JSON_TO_MAP_DEFAULT = new JsonConverter(2);
 
     public JsonConverter(int kind) {
         this.kind = kind;

@@ -10,9 +10,9 @@ import org.json.JSONObject;
  */
 public final class ParamConverter implements io.selvedex.sdk.o.a_2 {
     public final int kind;
-    public static final ParamConverter instanceB = new ParamConverter(0);
-    public static final ParamConverter instanceC = new ParamConverter(1);
-    public static final ParamConverter instanceD = new ParamConverter(2);
+    public static final ParamConverter STRING_TO_MAP = new ParamConverter(0);
+    public static final ParamConverter JSON_TO_MAP = new ParamConverter(1);
+    public static final ParamConverter JSON_TO_MAP_DEFAULT = new ParamConverter(2);
 
     public ParamConverter(int kind) {
         this.kind = kind;

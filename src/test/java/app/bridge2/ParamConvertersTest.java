@@ -15,9 +15,9 @@ public class ParamConvertersTest {
     @Test
     public void paramStringsBecomeGrowthParamsAndMapsAndBack() {
         String json = "{\"name\":\"level\",\"value\":{\"n\":[1]}}";
-        DfnGrowthEventParam param = (DfnGrowthEventParam) GrowthParamConverter.instanceB.a(json);
-        assertEquals(json, GrowthParamConverter.instanceC.a(param).toString());
-        assertEquals("{n=[1]}", ((Map<?, ?>) ParamConverter.instanceB.a(json)).get("value").toString());
+        DfnGrowthEventParam param = (DfnGrowthEventParam) GrowthParamConverter.GROWTH_PARAM_PARSER.a(json);
+        assertEquals(json, GrowthParamConverter.GROWTH_PARAM_JSON.a(param).toString());
+        assertEquals("{n=[1]}", ((Map<?, ?>) ParamConverter.STRING_TO_MAP.a(json)).get("value").toString());
         assertEquals("level", ((Map<?, ?>) StringMapConverter.instanceA.a(json)).get("name"));
     }
 }

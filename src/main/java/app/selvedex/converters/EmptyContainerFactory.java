@@ -15,16 +15,15 @@ public final class EmptyContainerFactory implements io.selvedex.sdk.o.b_2 {
     public static final EmptyContainerFactory EMPTY_MAP_DEFAULT = new EmptyContainerFactory(3);
     public final int kind;
 
-    public EmptyContainerFactory(int i) {
-        this.kind = i;
+    public EmptyContainerFactory(int kind) {
+        this.kind = kind;
     }
 
     private Object makeNew() {
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             return new JSONObject();
         }
-        if (i == 1) {
+        if (this.kind == 1) {
             return new JSONArray();
         }
         // Kinds 2 and 3 both end here, so EMPTY_MAP and EMPTY_MAP_DEFAULT give identical empty

@@ -1,6 +1,5 @@
 package measurement.internal;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,8 +20,7 @@ public final class MessageFieldSet {
     public boolean immutable;
 
     public MessageFieldSet() {
-        FieldArrayMap builder = new FieldArrayMap(16);
-        this.fields = builder;
+        this.fields = new FieldArrayMap(16);
     }
 
     /**
@@ -48,10 +46,7 @@ public final class MessageFieldSet {
      */
     public static final void verifyFieldValue(FieldDescriptorLite type, Object data) {
         FieldType fieldType = type.getLiteType();
-        Charset charset = InternalUtil.CHARSET;
         Objects.requireNonNull(data);
-        FieldType defaultFieldType = FieldType.DOUBLE;
-        JavaType defaultJavaType = JavaType.INT;
         boolean valid;
         // Ordinals 0 and 7 both accept Integer, and 6 accepts either byte form. Any ordinal not
         // listed is rejected.

@@ -33,7 +33,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             Resources.Theme theme = themedContext.getTheme();
             int[] viewAttrs = R.styleable.MaterialTextView;
             TypedArray attributes = theme.obtainStyledAttributes(attributeSet, viewAttrs, android.R.attr.textViewStyle, 0);
-            int dimensionPixelSize = resolveDimensionPixelSize(themedContext, attributes, 1, 2);
+            int dimensionPixelSize = resolveDimensionPixelSize(themedContext, attributes, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
             attributes.recycle();
             if (dimensionPixelSize == -1) {
                 hasLineHeight = 0;
@@ -42,7 +42,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             if (hasLineHeight == 0) {
                 TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, viewAttrs, android.R.attr.textViewStyle, 0);
                 // -1 means no text appearance is set, and nothing is applied.
-                int resourceId = appearanceAttributes.getResourceId(0, -1);
+                int resourceId = appearanceAttributes.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
                 appearanceAttributes.recycle();
                 if (resourceId != -1) {
                     applyLineHeightFromStyle(theme, resourceId);
@@ -53,7 +53,7 @@ public final class LineHeightTextView extends AppCompatTextView {
 
     public final void applyLineHeightFromStyle(Resources.Theme theme, int resId) {
         TypedArray attributes = theme.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
-        int dimensionPixelSize = resolveDimensionPixelSize(getContext(), attributes, 1, 2);
+        int dimensionPixelSize = resolveDimensionPixelSize(getContext(), attributes, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
         attributes.recycle();
         // A negative result means nothing resolved, so the current line height is left as it is.
         if (dimensionPixelSize >= 0) {
@@ -70,7 +70,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             int index = attrIndices[i];
             TypedValue typedValue = new TypedValue();
             // Type 2 is a theme attribute reference, resolved against the context's theme.
-            if (!typedArray.getValue(index, typedValue) || typedValue.type != 2) {
+            if (!typedArray.getValue(index, typedValue) || typedValue.type != TypedValue.TYPE_ATTRIBUTE) {
                 // An absent or non-reference value falls back to -1 here.
                 result = typedArray.getDimensionPixelSize(index, -1);
             } else {

@@ -133,9 +133,8 @@ public class OmidHelper implements uo0, et1, zt0 {
     }
 
     public static q42 buildKeyset(f02 keysetHandle) {
-        List<p42> builder = new ArrayList<>();
-        n42 keyFormat = n42.b;
-        n42 outputPrefixType = keysetHandle.d;
+        List<p42> entries = new ArrayList<>();
+        n42 annotations = keysetHandle.d;
         Collection<List<c02>> values = keysetHandle.a.values();
         for (List<c02> keys : values) {
             for (c02 key : keys) {
@@ -155,10 +154,7 @@ public class OmidHelper implements uo0, et1, zt0 {
                     default:
                         throw new IllegalStateException("Unknown key status");
                 }
-                int keyId = key.c;
-                Object keyData = key.d;
-                p42 keysetEntry = new p42(status, keyId, keyData);
-                builder.add(keysetEntry);
+                entries.add(new p42(status, key.c, key.d));
             }
         }
         c02 primary = keysetHandle.b;
@@ -167,7 +163,7 @@ public class OmidHelper implements uo0, et1, zt0 {
         try {
             if (primaryKeyId != null) {
                 boolean found = false;
-                for (p42 keysetEntry : builder) {
+                for (p42 keysetEntry : entries) {
                     if (keysetEntry.b == primaryKeyId.intValue()) {
                         found = true;
                         break;
@@ -178,7 +174,7 @@ public class OmidHelper implements uo0, et1, zt0 {
                 }
             }
             // The entry list is wrapped unmodifiable, so the result cannot be changed through it.
-            return new q42(outputPrefixType, Collections.unmodifiableList(builder), primaryKeyId);
+            return new q42(annotations, Collections.unmodifiableList(entries), primaryKeyId);
         } catch (GeneralSecurityException e) {
             // Callers see a missing primary as an unchecked IllegalStateException.
             throw new IllegalStateException(e);

@@ -38,10 +38,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Calendar;
 
-import app.insets.TextViewHelper;
-import textconcat.ConcatHelper;
-import util.TextJoiner;
-
 import app.result.FortuneNumberPrintWebViewClient;
 
 public class FortuneNumberScrollingActivity extends AppCompatActivity {
@@ -2071,15 +2067,15 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 printWebView.setWebViewClient(new FortuneNumberPrintWebViewClient(FortuneNumberScrollingActivity.this));
                 final StringBuilder htmlBuilder = new StringBuilder();
                 htmlBuilder.append("<html><body><h1>행운번호 조합 생성</h1><p>");
-                TextViewHelper.appendAllAndBuild(htmlBuilder, calendarType, "<br></p>",
-                        "-------------------------------------------------------------------------------------------------------------------------------------------------------------------------",
-                        "<p><br>");
+                htmlBuilder.append(calendarType).append("<br></p>")
+                        .append("-------------------------------------------------------------------------------------------------------------------------------------------------------------------------")
+                        .append("<p><br>");
                 // The page is calendarType, a separator line, huiYongSinResult and pdfFooterText.
                 // These come from the static setters, and they are "" until set or after
                 // onDestroy.
                 printWebView.loadDataWithBaseURL(null,
-                        TextJoiner.join(htmlBuilder.append(huiYongSinResult).append("<br>"),
-                                pdfFooterText, "</body></html>"), "text/HTML", "UTF-8", null);
+                        htmlBuilder.append(huiYongSinResult).append("<br>")
+                                .append(pdfFooterText).append("</body></html>").toString(), "text/HTML", "UTF-8", null);
 
                 final Snackbar snackbar = Snackbar.make(view, "Save as PDF Document... ", Snackbar.LENGTH_LONG);
                 snackbar.setAction("Action", null);
@@ -2409,23 +2405,23 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 if (curAge < 10) {
                     dateString = "" + day3_temp;
                 } else if (curAge < 20) {
-                    dateString = ConcatHelper.concat("1", day3_temp, "");
+                    dateString = "1" + day3_temp;
                 } else if (curAge < 30) {
-                    dateString = ConcatHelper.concat("2", day3_temp, "");
+                    dateString = "2" + day3_temp;
                 } else if (curAge < 40) {
-                    dateString = ConcatHelper.concat("3", day3_temp, "");
+                    dateString = "3" + day3_temp;
                 } else if (curAge < 50) {
-                    dateString = ConcatHelper.concat("4", day3_temp, "");
+                    dateString = "4" + day3_temp;
                 } else if (curAge < 60) {
-                    dateString = ConcatHelper.concat("5", day3_temp, "");
+                    dateString = "5" + day3_temp;
                 } else if (curAge < 70) {
-                    dateString = ConcatHelper.concat("6", day3_temp, "");
+                    dateString = "6" + day3_temp;
                 } else if (curAge < 80) {
-                    dateString = ConcatHelper.concat("7", day3_temp, "");
+                    dateString = "7" + day3_temp;
                 } else if (curAge < 90) {
-                    dateString = ConcatHelper.concat("8", day3_temp, "");
+                    dateString = "8" + day3_temp;
                 } else if (curAge < 100) {
-                    dateString = ConcatHelper.concat("9", day3_temp, "");
+                    dateString = "9" + day3_temp;
                 }
 
                 int nungWoon_startNai = 0;  // 연운 시작나이
@@ -2620,8 +2616,8 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     }
                 }
 
-                Log.i(logTag, TextViewHelper.appendAllAndBuild(new StringBuilder("::: 2153 주권신 연[").append(yeonjuGwonsin)
-                        .append("], 월[").append(wolju_Gwonsin).append("], 일["), ilGwonsin, "], 시[", siGwonsin, "]"));
+                Log.i(logTag, "::: 2153 주권신 연[" + yeonjuGwonsin
+                        + "], 월[" + wolju_Gwonsin + "], 일[" + ilGwonsin + "], 시[" + siGwonsin + "]");
 
                 // Format: days일hours시minutes분, e.g. 12일22시30분.
                 msgBundle.putString("qJeolIbGyungGwaSigak", "" + daysSinceSolarTerm + "일" + end_janggan_hansigan_hSapsibun + "시" + end_janggan_hansigan_hSapsiSi + "분");

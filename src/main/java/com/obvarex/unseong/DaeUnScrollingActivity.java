@@ -2836,11 +2836,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
                 final Intent intentNext = new Intent(getApplicationContext(), NavDrawerActivity.class);
 
-                intentNext.putExtra("qNameString", m_jeolgi_text);
+                intentNext.putExtra("qNameString", m_str_name);
                 intentNext.putExtra("qDateString", m_str_birth_day);
                 intentNext.putExtra("qTimeString", m_str_birth_time);
-                intentNext.putExtra("qSolarLunarString", m_str_birth_hour_stem);
-                intentNext.putExtra("qMaleFemaleString", m_str_birth_hour_branch);
+                intentNext.putExtra("qSolarLunarString", m_str_solar_lunar);
+                intentNext.putExtra("qMaleFemaleString", m_str_male_female);
 
                 startActivity(intentNext);
                 finish();
@@ -2861,11 +2861,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             public void onClick(View view) {
                 final Intent intentNext = new Intent(getApplicationContext(), WebsiteListActivity.class);
 
-                intentNext.putExtra("qNameString", m_jeolgi_text);
+                intentNext.putExtra("qNameString", m_str_name);
                 intentNext.putExtra("qDateString", m_str_birth_day);
                 intentNext.putExtra("qTimeString", m_str_birth_time);
-                intentNext.putExtra("qSolarLunarString", m_str_birth_hour_stem);
-                intentNext.putExtra("qMaleFemaleString", m_str_birth_hour_branch);
+                intentNext.putExtra("qSolarLunarString", m_str_solar_lunar);
+                intentNext.putExtra("qMaleFemaleString", m_str_male_female);
                 intentNext.putExtra("qMenuFlag", "4");
 
                 startActivity(intentNext);
@@ -2909,11 +2909,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 Message msg = handler.obtainMessage();
                 Bundle bundle = new Bundle();
 
-                m_jeolgi_text = extras.getString("qNameString");
+                m_str_name = extras.getString("qNameString");
                 m_str_birth_day = extras.getString("qDateString");
                 m_str_birth_time = extras.getString("qTimeString");
-                m_str_birth_hour_branch = extras.getString("qMaleFemaleString");
-                m_str_birth_hour_stem = extras.getString("qSolarLunarString");
+                m_str_male_female = extras.getString("qMaleFemaleString");
+                m_str_solar_lunar = extras.getString("qSolarLunarString");
                 extras.getString("qLunarMonth");
                 String sSolarDate = extras.getString("qSolarBirthDay");
                 String sSaJuString = extras.getString("qSajuString");
@@ -2940,7 +2940,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 int sel_day = Integer.parseInt(m_str_birth_day.substring(10, 12));
 
                 // 음력 입력이면 양력 생일로 계산
-                if ( m_str_birth_hour_stem.equals("L") ) {
+                if ( m_str_solar_lunar.equals("L") ) {
                     sel_year = Integer.parseInt(sSolarDate.substring(0, 4));
                     sel_month = Integer.parseInt(sSolarDate.substring(6, 8));
                     sel_day = Integer.parseInt(sSolarDate.substring(10, 12));
@@ -3014,10 +3014,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 int nCalDaeUnSu;
                 //순행/역행 찾기 (양간 남자, 음간 여자는 순행)
                 if (("甲丙戊庚壬".matches(".*" + sYearGan + ".*")
-                        && m_str_birth_hour_branch.equals("M"))
+                        && m_str_male_female.equals("M"))
                         ||
                         ("乙丁己辛癸".matches(".*" + sYearGan + ".*")
-                                && m_str_birth_hour_branch.equals("F"))) {
+                                && m_str_male_female.equals("F"))) {
 
                     sUnDong = "순행";
                     Log.i("DaeUnScrollingActivity", "::: 254 === 순행 ===");
@@ -3364,18 +3364,18 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     }
 
     public static String getDateString() { return m_str_birth_day; }
-    public static String getMaleFemaleString() { return m_str_birth_hour_branch; }
-    public static String getNameString() { return m_jeolgi_text; }
-    public static String getSolarLunarString() { return m_str_birth_hour_stem; }
+    public static String getMaleFemaleString() { return m_str_male_female; }
+    public static String getNameString() { return m_str_name; }
+    public static String getSolarLunarString() { return m_str_solar_lunar; }
     public static String getBirthTimeString() { return m_str_birth_time; }
     public static String getGongmangString() { return gongmangResult; }
     public static String getHeeYongString() { return gunghapText; }
 
-    public static String m_jeolgi_text = "";
+    public static String m_str_name = "";
     public static String m_str_birth_day = "";
     public static String m_str_birth_time = "";
-    public static String m_str_birth_hour_stem = "";
-    public static String m_str_birth_hour_branch = "";
+    public static String m_str_solar_lunar = "";
+    public static String m_str_male_female = "";
     public static String m_sResultText = "";
     public static String m_sSharedText = "";
     public static String m_sScreenText = "";

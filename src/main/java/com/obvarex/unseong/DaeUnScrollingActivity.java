@@ -767,26 +767,26 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
     /**
      * These static fields are shared by every instance and keep their values between calls. The
-     * worker's term time and day count (daeUnText, emptyBuffer, daeUnStartAge) are per instance,
+     * worker's term time and day count (jeolIbTime, solarTermTime, daysSinceJeolIb) are per instance,
      * so the worker of a recreated screen does not read another worker's.
      */
     public static String saju = "", jeolgiText = "";
     public static String cheongan = "", jiji = "", sinsal = "";
     public static String nextJeolgi = "";
-    public String daeUnText = "", emptyBuffer = "", pillar = "";
+    public String jeolIbTime = "", solarTermTime = "", pillar = "";
     public static int currentAge;
     public static int birthYear2;
     /**
-     * This is boxed and null until assigned, and getRandomHeropage unboxes it, so it must be set
+     * This is boxed and null until assigned, and putJeolIbGwonSin unboxes it, so it must be set
      * first.
      */
-    public Integer daeUnStartAge;
+    public Integer daysSinceJeolIb;
     public static Integer hourCount = 0, nextHourCount = 0, dayOffset = 0;
 
     /**
      * Steps a term time, held in seconds, forward one year per pass for convJeolgiAge years. It
      * returns the last pass as "D일HH시MM분S초", where seconds are not zero-padded. A negative
-     * convJeolgiAge skips the loop, returns "" and leaves emptyBuffer untouched. Example: 90061
+     * convJeolgiAge skips the loop, returns "" and leaves solarTermTime untouched. Example: 90061
      * seconds with no steps gives "1일01시01분1초".
      */
     public final String jeolgiDateConvert(int yearIdx, int convJeolgiAge, int convJeolgiYear,
@@ -819,70 +819,70 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             timeStr = day + "일" + nolan + hour + "시" + nolan2 + minute + "분" + sec + "초";
             Log.i("DaeUnScrollingActivity", "::: 1908 jeolgiDateConvert() ["+ (yearIdx - 1) +"] = "+ timeStr);
             // Only the hour and minute of the final pass survive here.
-            emptyBuffer = nolan + hour + "시" + nolan2 + minute + "분";
+            solarTermTime = nolan + hour + "시" + nolan2 + minute + "분";
         }
         return timeStr;
     }
 
     /**
-     * Reads the year, month, day and hour branches at characters 1, 4, 7 and 10 of bigeungimSaju,
-     * so it needs at least 8 characters. It needs 11 characters and a bigeungimTime shaped "HH?MM"
-     * when the hour pillar is present. daeUnText must also start "HH?MM", and daeUnStartAge must
+     * Reads the year, month, day and hour branches at characters 1, 4, 7 and 10 of sajuString,
+     * so it needs at least 8 characters. It needs 11 characters and a birthTime shaped "HH?MM"
+     * when the hour pillar is present. jeolIbTime must also start "HH?MM", and daysSinceJeolIb must
      * be set. It is decremented in place, so a later call sees the reduced value.
      */
-    public final void getRandomHeropage(Bundle bundle, String bigeungimSaju, String bigeungimTime){
+    public final void putJeolIbGwonSin(Bundle bundle, String sajuString, String birthTime){
 
             Log.i("DaeUnScrollingActivity", "::: 3014 =========== [ 지장간 함수 ] ============");
             // 연/월/일/시 지지
-            String yeonJi = bigeungimSaju.substring(1, 2);
-            String wolJi = bigeungimSaju.substring(4, 5);
-            String ilJi = bigeungimSaju.substring(7, 8);
+            String yeonJi = sajuString.substring(1, 2);
+            String wolJi = sajuString.substring(4, 5);
+            String ilJi = sajuString.substring(7, 8);
             String siJi;
-            int current_hour;
-            int current_minute;
-            if (bigeungimSaju.length() > 10) {
-                siJi = bigeungimSaju.substring(10, 11);
-                current_hour = Integer.parseInt(bigeungimTime.substring(0, 2));
-                current_minute = Integer.parseInt(bigeungimTime.substring(3, 5));
+            int bornHour;
+            int bornMinute;
+            if (sajuString.length() > 10) {
+                siJi = sajuString.substring(10, 11);
+                bornHour = Integer.parseInt(birthTime.substring(0, 2));
+                bornMinute = Integer.parseInt(birthTime.substring(3, 5));
             } else {
-                current_minute = 0;
-                current_hour = 0;
+                bornMinute = 0;
+                bornHour = 0;
                 siJi = "";
             }
-            Log.i("DaeUnScrollingActivity", "::: 3029 지장간 절입시분 = " + daeUnText);
+            Log.i("DaeUnScrollingActivity", "::: 3029 지장간 절입시분 = " + jeolIbTime);
 
-            int birthHour_gab = Integer.parseInt(daeUnText.substring(0, 2));
-            int birthMinute_gab = Integer.parseInt(daeUnText.substring(3, 5));
+            int jeolIbHour = Integer.parseInt(jeolIbTime.substring(0, 2));
+            int jeolIbMinute = Integer.parseInt(jeolIbTime.substring(3, 5));
             int hourGap;
-            // The elapsed time is days in daeUnStartAge plus hourGap and minuteGap, so a negative
-            // hour difference borrows 24 hours from one day. Example: current 05:10 against
-            // daeUnText "07:30" gives one day less, 21 hours and 40 minutes.
-            if (current_hour < birthHour_gab) {
-                daeUnStartAge = daeUnStartAge - 1;
-                hourGap = current_hour - birthHour_gab + 24;
+            // The elapsed time is days in daysSinceJeolIb plus hourGap and minuteGap, so a negative
+            // hour difference borrows 24 hours from one day. Example: born 05:10 against
+            // jeolIbTime "07:30" gives one day less, 21 hours and 40 minutes.
+            if (bornHour < jeolIbHour) {
+                daysSinceJeolIb = daysSinceJeolIb - 1;
+                hourGap = bornHour - jeolIbHour + 24;
             } else {
-                hourGap = current_hour - birthHour_gab;
+                hourGap = bornHour - jeolIbHour;
             }
             int minuteGap;
-            if (current_minute < birthMinute_gab) {
+            if (bornMinute < jeolIbMinute) {
                 hourGap--;
-                minuteGap = current_minute - birthMinute_gab + 60;
+                minuteGap = bornMinute - jeolIbMinute + 60;
             } else {
-                minuteGap = current_minute - birthMinute_gab;
+                minuteGap = bornMinute - jeolIbMinute;
             }
             // hourGap reaches -1 only when the hours are equal and the minutes borrow. It then
-            // wraps to 23 and one more day comes off daeUnStartAge. Example: current 07:10 against
+            // wraps to 23 and one more day comes off daysSinceJeolIb. Example: born 07:10 against
             // "07:30" gives one day less, 23 hours and 40 minutes.
             if (hourGap == -1) {
                 hourGap = 23;
-                daeUnStartAge = daeUnStartAge - 1;
+                daysSinceJeolIb = daysSinceJeolIb - 1;
             }
-            Log.i("DaeUnScrollingActivity", "::: 3060 절입경과시각 = " + daeUnStartAge + "일" + hourGap + "시"
+            Log.i("DaeUnScrollingActivity", "::: 3060 절입경과시각 = " + daysSinceJeolIb + "일" + hourGap + "시"
                     + minuteGap + "분");
             // Minutes are dropped here, so 3 days and 21 hours give 93 hours. That total goes to
             // getTimePeriod with the chogi and joonggi values of each matching branch.
-            int launAge_jijanggan = daeUnStartAge * 24 + hourGap;
-            Log.i("DaeUnScrollingActivity", "::: 3065 절입경과일시(합) = " + launAge_jijanggan + "시간");
+            int hoursSinceJeolIb = daysSinceJeolIb * 24 + hourGap;
+            Log.i("DaeUnScrollingActivity", "::: 3065 절입경과일시(합) = " + hoursSinceJeolIb + "시간");
 
              String[]
                     chulSaengWolJiJangGan = getResources().getStringArray(R.array.chulsaengwol_jijanggan),
@@ -903,26 +903,26 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             // whose branch is not in the list keeps "".
             for (int m=0; m<12; m++){
                 if (chulSaengWolJiJangGan[m].equals(yeonJi)) { //yun
-                    holderPeriod = getTimePeriod(chogiIlsi[m], joonggiIlsi[m], launAge_jijanggan);
+                    holderPeriod = getTimePeriod(chogiIlsi[m], joonggiIlsi[m], hoursSinceJeolIb);
                     // Any period other than "초기" or "중기" selects the 정기 entry.
                     if (holderPeriod.equals("초기")) holderYun = chogiJiJangGan[m];
                     else if (holderPeriod.equals("중기")) holderYun = joonggiJiJangGan[m];
                     else holderYun = jungiJiJangGan[m];
                 }
                 if (chulSaengWolJiJangGan[m].equals(wolJi)) { //wol
-                    holderPeriod = getTimePeriod(chogiIlsi[m], joonggiIlsi[m], launAge_jijanggan);
+                    holderPeriod = getTimePeriod(chogiIlsi[m], joonggiIlsi[m], hoursSinceJeolIb);
                     if (holderPeriod.equals("초기")) holderWol = chogiJiJangGan[m];
                     else if (holderPeriod.equals("중기")) holderWol = joonggiJiJangGan[m];
                     else holderWol = jungiJiJangGan[m];
                 }
                 if (chulSaengWolJiJangGan[m].equals(ilJi)) { //il
-                    holderPeriod = getTimePeriod(chogiIlsi[m], joonggiIlsi[m], launAge_jijanggan);
+                    holderPeriod = getTimePeriod(chogiIlsi[m], joonggiIlsi[m], hoursSinceJeolIb);
                     if (holderPeriod.equals("초기")) holderIl = chogiJiJangGan[m];
                     else if (holderPeriod.equals("중기")) holderIl = joonggiJiJangGan[m];
                     else holderIl = jungiJiJangGan[m];
                 }
                 if (chulSaengWolJiJangGan[m].equals(siJi)) { //si
-                    holderPeriod = getTimePeriod(chogiIlsi[m], joonggiIlsi[m], launAge_jijanggan);
+                    holderPeriod = getTimePeriod(chogiIlsi[m], joonggiIlsi[m], hoursSinceJeolIb);
                     if (holderPeriod.equals("초기")) holderSi = chogiJiJangGan[m];
                     else if (holderPeriod.equals("중기")) holderSi = joonggiJiJangGan[m];
                     else holderSi = jungiJiJangGan[m];
@@ -931,7 +931,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             Log.i("DaeUnScrollingActivity", "::: 3113 주권신 연["+holderYun+"], 월["+holderWol+"], 일["+holderIl+"], 시["+holderSi+"]");
             // This is stored after both borrows, so the day count can be up to two less than on
             // entry.
-            bundle.putString("qJeolIbGyungGwaSigak", daeUnStartAge+"일"+hourGap+"시"+minuteGap+"분");
+            bundle.putString("qJeolIbGyungGwaSigak", daysSinceJeolIb+"일"+hourGap+"시"+minuteGap+"분");
             bundle.putString("qYeonJuGwonSin", holderYun);
             bundle.putString("qWolJuGwonSin", holderWol);
             bundle.putString("qIlJuGwonSin", holderIl);
@@ -3000,7 +3000,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                     getTargetJeolgiTime(sel_year, sel_month - 1, "daeun");
                 }
 
-                daeUnText = emptyBuffer;
+                jeolIbTime = solarTermTime;
                 String sUnDong = "";
 
                 // 각 달의 일수 (1~12월)
@@ -3096,7 +3096,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
                 Log.i("DaeUnScrollingActivity", "::: 339 대운수 = " + nCalDaeUnSu);
                 Log.i("DaeUnScrollingActivity", "::: 340 절입경과일수(pJeolIbGyungGwailsu) = " + m_pJeolGiGyungGwaIlSu);
-                daeUnStartAge = m_pJeolGiGyungGwaIlSu;
+                daysSinceJeolIb = m_pJeolGiGyungGwaIlSu;
 
                 Resources res = getResources();
                 String[] pszGabJa = res.getStringArray(R.array.sixty_gabja);
@@ -3300,7 +3300,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
                 saveGongMang(bundle, sSaJuString);
 
-                getRandomHeropage(bundle, sSaJuString, m_str_birth_time);
+                putJeolIbGwonSin(bundle, sSaJuString, m_str_birth_time);
 
                 bundle.putString("qSajuString", sSaJuString);
                 bundle.putString("qSolarBirthDay", sSolarDate);

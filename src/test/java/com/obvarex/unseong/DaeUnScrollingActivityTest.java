@@ -127,7 +127,7 @@ public class DaeUnScrollingActivityTest {
         int start = 5 * 86400 + 12 * 3600;
         assertEquals("6일05시26분18초", a.jeolgiDateConvert(1980, 3, start, "입하"));
         assertEquals("5일11시15분4초", a.jeolgiDateConvert(1980, 4, start, "입하"));
-        assertEquals("11시15분", a.emptyBuffer);
+        assertEquals("11시15분", a.solarTermTime);
         assertEquals("5일05시26분18초", a.jeolgiDateConvert(1980, 3, start, "소한"));
         assertEquals("4일17시03분50초", a.jeolgiDateConvert(1980, 5, start, "입춘"));
     }

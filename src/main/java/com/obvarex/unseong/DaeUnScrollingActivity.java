@@ -440,7 +440,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             }
 
             String yearCheonGan, yearGeeji, monthCheonGan, monthGeeji, dayCheonGan, timeCheonGan;
-            String geeji;
+            String siJi;
             String siJu;
             String myOHIHaeng = q_myOhIHaengString;
 
@@ -450,10 +450,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             // counts as having an hour pillar; any other length shows the hour branch and pillar
             // as "?".
             if (q_saju.length() == 11) {
-                geeji = q_saju.substring(q_saju.length() - 1); // 시지
+                siJi = q_saju.substring(q_saju.length() - 1); // 시지
                 siJu = q_saju.substring(9, 11); // 시주
             } else {
-                geeji = "?";
+                siJi = "?";
                 siJu = "?";
             }
 
@@ -690,7 +690,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             resultBuilder.append(" ");
             resultBuilder.append(solarLunarText);
             resultBuilder.append(" ");
-            resultBuilder.append(geeji);
+            resultBuilder.append(siJi);
             resultBuilder.append("時 ");
             resultBuilder.append(getBirthTimeString());
             resultBuilder.append("\n* 원국 : ");
@@ -1141,8 +1141,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     public final void showYearlyFortune(String qYearString, String qIljaString, String qIljaJiString, String birthYear) {
 
         saju.substring(1, 2);
-        // saju must hold at least eight characters; the eighth is passed on as gihwan.
-        String gihwan = saju.substring(7, 8);
+        // saju must hold at least eight characters; the eighth is passed on as ilJi.
+        String ilJi = saju.substring(7, 8);
         birthYear2 = Integer.parseInt(birthYear);
 
         String tempIlju = "";
@@ -1152,7 +1152,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         daeunSelectionTwo = "";
 
         //년운의 십이신살 계산
-        String qHaeunShineung = findTwelveSinsal(gihwan, qIljaJiString);
+        String qHaeunShineung = findTwelveSinsal(ilJi, qIljaJiString);
         String qTempString2 = "";
         qTempString2 += "- " + birthYear + "년 " + qYearString + "세 " + qIljaString + qIljaJiString + " 년운은 '" + qHaeunShineung + "'에 놓여 있다. (년운25%)";
 
@@ -1257,7 +1257,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         return timePeriod;
     }
 
-    public final void saveGongMang(Bundle savedInstanceState, String sajuString ) {
+    public final void saveGongMang(Bundle bundle, String sajuString ) {
         // 공망 계산
         String[] tenCheonGan = getResources().getStringArray(R.array.ten_cheon_gan);
         String[] sulhaeGongmang = getResources().getStringArray(R.array.sulhae_gongmang);
@@ -1293,9 +1293,9 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         } else {
             qGongMangString = "子丑";
         }
-        // Kept in the static field as well as the bundle. savedInstanceState must be non-null.
+        // Kept in the static field as well as the bundle. bundle must be non-null.
         gongmangResult = qGongMangString;
-        savedInstanceState.putString("qGongMangString", qGongMangString);
+        bundle.putString("qGongMangString", qGongMangString);
     }
 
 
@@ -1306,10 +1306,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
      * gunghapText.
      */
     /**
-     * Static state shared by every instance; computeElementCombo reads birth_hour and the
+     * Static state shared by every instance; computeElementCombo reads genderMark and the
      * unseong_* fields and writes gunghapText.
      */
-    public static String birth_hour = "";
+    public static String genderMark = "";
     public static String infoText = "";
     public static String gunghapText = "";
     /**
@@ -1545,11 +1545,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         Log.i("DaeUnScrollingActivity", "::: 1545 ganjiscore = " + ganjiscore);
 
         int solunarscore = 0;
-        // Only one of these four birth_hour values can hold, so solunarscore is 0 or 10.
-        if (birth_hour.equals("M") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
-        if (birth_hour.equals("F") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
-        if (birth_hour.equals("(남)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
-        if (birth_hour.equals("(여)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
+        // Only one of these four genderMark values can hold, so solunarscore is 0 or 10.
+        if (genderMark.equals("M") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (genderMark.equals("F") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
+        if (genderMark.equals("(남)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (genderMark.equals("(여)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
         Log.i("DaeUnScrollingActivity", "::: 1554 solunarscore = " + solunarscore);
         // Example maximum: 30 + 30 + 30 + 10 = 100.
         Log.i("DaeUnScrollingActivity", "::: 1558 totalscore = " + (woljiscore + unseongscore + ganjiscore + solunarscore));
@@ -2964,8 +2964,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 // the day pillar in 6-7. It must be at least 8 chars long.
                 String sYearGan = sSaJuString.substring(0, 1);
                 String sYearJee = sSaJuString.substring(1, 2);
-                String sSajuWeek = sSaJuString.substring(3, 4);
-                String sSajuMonth = sSaJuString.substring(4, 5);
+                String sMonthGan = sSaJuString.substring(3, 4);
+                String sMonthJee = sSaJuString.substring(4, 5);
 
                 String sSajuDayGan = sSaJuString.substring(6, 7);
                 String sSajuDayJee = sSaJuString.substring(7, 8);
@@ -3108,7 +3108,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 int k;
                 // This is a linear search for the month pillar, chars 3-4 of the saju string. If
                 // no entry matches, k runs past the end and throws ArrayIndexOutOfBoundsException.
-                for (k = 0; !pszGabJa[k].equals(sSajuWeek + sSajuMonth); k++) {
+                for (k = 0; !pszGabJa[k].equals(sMonthGan + sMonthJee); k++) {
                 }
                 // Entry 0 is the month pillar itself, and each later entry steps one place.
                 // Forward wraps 59 to 0 and reverse wraps 0 to 59, which assumes the array holds

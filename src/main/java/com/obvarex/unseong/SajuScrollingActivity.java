@@ -248,8 +248,8 @@ public class SajuScrollingActivity extends AppCompatActivity {
 
                     // qDateString must start with a four-digit year. The age is counted as current
                     // year minus birth year plus one, so a difference of 34 gives 35.
-                    Integer birthDateInt = Integer.parseInt(qBirthdate.substring(0, 4));
-                    int currentAge = current.get(Calendar.YEAR) - birthDateInt;
+                    Integer birthYear = Integer.parseInt(qBirthdate.substring(0, 4));
+                    int currentAge = current.get(Calendar.YEAR) - birthYear;
                     int currentAgeC = currentAge + 1;
                     final int age = currentAgeC;
 
@@ -432,7 +432,7 @@ public class SajuScrollingActivity extends AppCompatActivity {
             if (solarLunar.equals("S")) solarLunarString = "(양)";
             else solarLunarString = "(음)";
 
-            String qJuString = "";
+            String qSiJiString = "";
             String qSiString = "";
 
             Log.i("SajuScrollingActivity", "::: " + "366 qSajuString = " + qSajuString + " / length = " + qSajuString.length());
@@ -441,16 +441,16 @@ public class SajuScrollingActivity extends AppCompatActivity {
             // least eight characters.
             if (qSajuString.length() == 11){
                 // For an eleven-character string this is the branch of the hour pillar.
-                qJuString = qSajuString.substring(qSajuString.length()-1); // 마지막 글자
+                qSiJiString = qSajuString.substring(qSajuString.length()-1); // 마지막 글자
                 qSiString = qSajuString.substring(9, 11);
             } else {
-                qJuString = "?";
+                qSiJiString = "?";
                 qSiString = "?";
             }
 
             StringBuilder strBuilder = new StringBuilder();
             strBuilder.append("* 이름 : ").append(name).append(" ").append(genderString).append(" ").append(qAge).append("세").append("\n");
-            strBuilder.append("* 생년월일 : ").append(birthDate).append(" ").append(solarLunarString).append(" ").append(qJuString).append("時").append("\n");
+            strBuilder.append("* 생년월일 : ").append(birthDate).append(" ").append(solarLunarString).append(" ").append(qSiJiString).append("時").append("\n");
             strBuilder.append("* 원국 : ").append(qSajuString.substring(0, 2)).append("년 ").append(qSajuString.substring(3, 5)).append("월 ").append(qSajuString.substring(6, 8))
                     .append("일 ").append(qSiString).append("시 ").append("\n");
             strBuilder.append("* 십이운성 : ").append(qYeonJuUnSeong).append("(年), ").append(qWolJuUnSeong).append("(月), ").append(qIlJuUnSeong).append("(日), ").append(qSiJuUnSeong).append("(時)").append("\n");
@@ -477,15 +477,15 @@ public class SajuScrollingActivity extends AppCompatActivity {
             Calendar calendar1 = Calendar.getInstance();
             // SECOND is always 0-59, so every branch gives second % 10. For example, 47 selects
             // index 7, and jeong_beop_myeongeon3 needs at least ten entries.
-            int dayOfMonth = calendar1.get(Calendar.SECOND);
+            int second = calendar1.get(Calendar.SECOND);
 
             int index = 0;
-            if (dayOfMonth <= 9) index = dayOfMonth;
-            else if (dayOfMonth >= 10 && dayOfMonth <= 19) index = dayOfMonth - 10;
-            else if (dayOfMonth >= 20 && dayOfMonth <= 29) index = dayOfMonth - 20;
-            else if (dayOfMonth >= 30 && dayOfMonth <= 39) index = dayOfMonth - 30;
-            else if (dayOfMonth >= 40 && dayOfMonth <= 49) index = dayOfMonth - 40;
-            else if (dayOfMonth >= 50 && dayOfMonth <= 59) index = dayOfMonth - 50;
+            if (second <= 9) index = second;
+            else if (second >= 10 && second <= 19) index = second - 10;
+            else if (second >= 20 && second <= 29) index = second - 20;
+            else if (second >= 30 && second <= 39) index = second - 30;
+            else if (second >= 40 && second <= 49) index = second - 40;
+            else if (second >= 50 && second <= 59) index = second - 50;
             Resources res = getResources();
             final String[] jeong_beop_myeongeon = res.getStringArray(R.array.jeong_beop_myeongeon3);
             TextView jeongBeopString = (TextView) findViewById(R.id.tvJeongBeopString);

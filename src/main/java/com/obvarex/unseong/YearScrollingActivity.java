@@ -78,25 +78,25 @@ public class YearScrollingActivity extends AppCompatActivity {
                 solarLunatSymbol = "(음)";
             }
 
+            String siJi = "?";
             String siJu = "?";
-            String ilJu = "?";
             Log.i("YearScrollingActivity", "::: 406 qSajuString = " + qSajuString + " / length = " + qSajuString.length());
             // An 11-character saju string carries an hour pillar. The last character becomes the 時
             // in the birth-date line, and characters 9–10 fill the 시 slot. With any other length
             // both stay "?".
             if (qSajuString.length() == 11) {
-                siJu = qSajuString.substring(qSajuString.length() - 1);
-                ilJu = qSajuString.substring(9, 11);
+                siJi = qSajuString.substring(qSajuString.length() - 1);
+                siJu = qSajuString.substring(9, 11);
             }
             StringBuilder summary = new StringBuilder();
             summary.append("* 이름 : " + userName + " " + maleFemaleSymbol + " " + qAge + "세");
-            summary.append("\n* 생년월일 : " + birthDate + " " + solarLunatSymbol + " " + siJu + "時");
+            summary.append("\n* 생년월일 : " + birthDate + " " + solarLunatSymbol + " " + siJi + "時");
             // Pillars sit at index pairs 0–1, 3–4 and 6–7, with one separator character between
             // them. The string must be at least 8 characters long, or substring throws.
             summary.append("\n* 원국 : " + qSajuString.substring(0, 2) + "년 ");
             summary.append(qSajuString.substring(3, 5) + "월 ");
             summary.append(qSajuString.substring(6, 8) + "일 ");
-            summary.append(ilJu + "시 ");
+            summary.append(siJu + "시 ");
             summary.append("\n* 십이운성 : " + qYeonJuUnSeong + "(年), " + qWolJuUnSeong + "(月), " + qIlJuUnSeong + "(日), " + qSiJuUnSeong + "(時)");
             summary.append("\n* 본인별 : " + qMyOhHaengString + "星");
             summary.append("\n* 공망 : " + qGongMangString);
@@ -170,9 +170,9 @@ public class YearScrollingActivity extends AppCompatActivity {
             bannerView = new AdView(this); // Set the adSize and adUnitId before loading the ad.
             bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adContainer.addView(bannerView);
-            AdRequest.Builder bbuilder = new AdRequest.Builder();
-            bbuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
-            AdRequest badRequest = new AdRequest(bbuilder);
+            AdRequest.Builder bannerBuilder = new AdRequest.Builder();
+            bannerBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+            AdRequest bannerRequest = new AdRequest(bannerBuilder);
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
@@ -182,7 +182,7 @@ public class YearScrollingActivity extends AppCompatActivity {
             // Set the adaptive ad size on the ad view.
             bannerView.setAdSize(adSize);
             // Start loading the ad in the background.
-            bannerView.loadAd(badRequest);
+            bannerView.loadAd(bannerRequest);
 
             // Front advertisement.
             // Request an interstitial ad.
@@ -298,12 +298,12 @@ public class YearScrollingActivity extends AppCompatActivity {
                     currentYear++;
                 }
                 Log.i("YearScrollingActivity", "::: 154 newyear = " + currentYear);
-                final String imsiWooljoo = qSajuString.substring(0, 1);
+                final String imsiYearGan = qSajuString.substring(0, 1);
                 final String imsiYearJi = qSajuString.substring(1, 2);
                 final String imsiMonthGan = qSajuString.substring(3, 4);
                 final String imsiMonthJi = qSajuString.substring(4, 5);
-                final String imsiSaJuGan = qSajuString.substring(6, 7);
-                final String imsiSaJuJi = qSajuString.substring(7, 8);
+                final String imsiIlGan = qSajuString.substring(6, 7);
+                final String imsiIlJi = qSajuString.substring(7, 8);
                 //길이가 10보다 길면 시주가 있는 것.
                 String imsiSiJuJi = "";
                 if (qSajuString.length() > 10) {
@@ -320,22 +320,22 @@ public class YearScrollingActivity extends AppCompatActivity {
                 // The last entry equal to the day stem wins. With no match, iIlgan stays 0 and the
                 // first row of each 공망 table is used.
                 for (int i = 0; i < 10; i++) {
-                    if (ten_cheon_gan[i].equals(imsiSaJuGan)) {
+                    if (ten_cheon_gan[i].equals(imsiIlGan)) {
                         iIlgan = i;
                     }
                 }
                 String sGongMangString = "";
                 // The day stem plus the day branch is tested against each table's entry for that
                 // stem in this order. Anything that matches none falls through to 子丑.
-                if ((imsiSaJuGan + imsiSaJuJi).equals(sulhaeGongMangAry[iIlgan])) {
+                if ((imsiIlGan + imsiIlJi).equals(sulhaeGongMangAry[iIlgan])) {
                     sGongMangString = "戌亥";
-                } else if ((imsiSaJuGan + imsiSaJuJi).equals(sinyuGongMangAry[iIlgan])) {
+                } else if ((imsiIlGan + imsiIlJi).equals(sinyuGongMangAry[iIlgan])) {
                     sGongMangString = "申酉";
-                } else if ((imsiSaJuGan + imsiSaJuJi).equals(ohmiGongMangAry[iIlgan])) {
+                } else if ((imsiIlGan + imsiIlJi).equals(ohmiGongMangAry[iIlgan])) {
                     sGongMangString = "午未";
-                } else if ((imsiSaJuGan + imsiSaJuJi).equals(jinsaGongMangAry[iIlgan])) {
+                } else if ((imsiIlGan + imsiIlJi).equals(jinsaGongMangAry[iIlgan])) {
                     sGongMangString = "辰巳";
-                } else if ((imsiSaJuGan + imsiSaJuJi).equals(inmyoGongMangAry[iIlgan])) {
+                } else if ((imsiIlGan + imsiIlJi).equals(inmyoGongMangAry[iIlgan])) {
                     sGongMangString = "寅卯";
                 } else {
                     sGongMangString = "子丑";
@@ -352,8 +352,8 @@ public class YearScrollingActivity extends AppCompatActivity {
                 }
                 String sixtyGabjaYearStr = sixtyGabjaAry[sixtyGabjaYear];
                 Log.i("YearScrollingActivity", "::: 197 금년도 간지 [" + sixtyGabjaYearStr + "] : index [" + sixtyGabjaYear + "]");
-                String namIlGan = sixtyGabjaYearStr.substring(0, 1);
-                String namIlJi = sixtyGabjaYearStr.substring(1, 2);
+                String yearGan = sixtyGabjaYearStr.substring(0, 1);
+                String yearJi = sixtyGabjaYearStr.substring(1, 2);
                 Log.i("YearScrollingActivity", "::: 211 년주 sixtyGabjaYear = " + sixtyGabjaYearStr);
 
                 String[] jinsulchugmi_yeonun_gilhyung = getResources().getStringArray(R.array.jinsulchugmi_yeonun_gilhyung);
@@ -454,7 +454,7 @@ public class YearScrollingActivity extends AppCompatActivity {
                     try {
                         // The year stem is spliced into a regex, so a regex metacharacter in it
                         // would change the match or raise PatternSyntaxException.
-                        if (newyearUnSeong_string[monthIndex].matches(".*" + namIlGan + ".*")) {
+                        if (newyearUnSeong_string[monthIndex].matches(".*" + yearGan + ".*")) {
                             String firstHalfUnSeong = unseong21_string[tempYeonUnSung];
                             String firstHalfContent = newyearCheonUnSung_string[tempYeonUnSung];
                             newyear_goodunsung[0] = unSungFirstness_string[tempYeonUnSung];
@@ -464,7 +464,7 @@ public class YearScrollingActivity extends AppCompatActivity {
                             // but matching the year branch. Its step count indexes the second-half
                             // entries independently of the first half.
                             while (true) {
-                                if (newyearUnSeong_string[secondMonthIndex].matches(".*" + namIlJi + ".*")) {
+                                if (newyearUnSeong_string[secondMonthIndex].matches(".*" + yearJi + ".*")) {
                                     String secondHalfUnSeong = unseong21_string[secondYeonUnSung];
                                     String secondHalfContent = newyearCheonUnSung_string[secondYeonUnSung];
                                     newyear_goodunsung[1] = unSungFirstness_string[secondYeonUnSung];

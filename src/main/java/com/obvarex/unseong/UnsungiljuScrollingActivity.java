@@ -313,9 +313,9 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
             }
         };
 
-        // Despite its name this is a background thread; all view work happens in messageHandler.
-        Thread uiThread = new Thread(r);
-        uiThread.start();
+        // A background thread; all view work happens in messageHandler.
+        Thread workerThread = new Thread(r);
+        workerThread.start();
 
     }
 

@@ -1273,14 +1273,14 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
      * pJeolIbGyungGwailsu, so it must run exactly once per computation and after that value is
      * set.
      */
-    public final void putJeolIbGwonSin(Bundle bl, String userSaju, String pystartTime) {
+    public final void putJeolIbGwonSin(Bundle bl, String userSaju, String timeOfBirth) {
         // ===================== < 권신정보(운성) > ============================
         String yeonJiGibungBranch = "";
         String wolJiGibungBranch = "";
         String ilJiGibungBranch = "";
         String siJiGibungBranch = "";
-        int siJiBra = 0;
-        int siJiNo = 0;
+        int bornHour = 0;
+        int bornMinute = 0;
         Log.i("JaeMulScrollActivity", "::: 1079 ========= [ 지장간 함수 ] ============");
         // 연지, 월지, 일지, 시지를 빼냄
         yeonJiGibungBranch = userSaju.substring(1, 2);
@@ -1290,44 +1290,44 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
         // stay 0, which counts the elapsed time from midnight.
         if (userSaju.length() > 10) {
             siJiGibungBranch = userSaju.substring(10, 11);
-            siJiBra = Integer.parseInt(pystartTime.substring(0, 2));
-            siJiNo = Integer.parseInt(pystartTime.substring(3, 5));
+            bornHour = Integer.parseInt(timeOfBirth.substring(0, 2));
+            bornMinute = Integer.parseInt(timeOfBirth.substring(3, 5));
         }
         Log.i("JaeMulScrollActivity", "::: 1089 지장간 절입시분 = " + jeolIbTime);
         // 절입시분에서..
-        int jeolIbSi = Integer.parseInt(jeolIbTime.substring(0, 2));
-        int jeolIbBan = Integer.parseInt(jeolIbTime.substring(3, 5));
-        int siganStr;
-        int ganjiStr;
+        int jeolIbHour = Integer.parseInt(jeolIbTime.substring(0, 2));
+        int jeolIbMinute = Integer.parseInt(jeolIbTime.substring(3, 5));
+        int hourGap;
+        int minuteGap;
         // Subtraction with a borrow. Example: birth 03:10 and entry 05:40 give 24 + (3 - 5) = 22
         // hours and one day fewer. Then 10 < 40 gives 21 hours and 60 + (10 - 40) = 30 minutes.
-        if (siJiBra < jeolIbSi) {
+        if (bornHour < jeolIbHour) {
             // 절입 -1일
             pJeolIbGyungGwailsu = pJeolIbGyungGwailsu - 1;
             // 차이시간
-            siganStr = 24 + (siJiBra - jeolIbSi);
+            hourGap = 24 + (bornHour - jeolIbHour);
         } else {
-            siganStr = siJiBra - jeolIbSi;
+            hourGap = bornHour - jeolIbHour;
         }
         // 분차이계산
-        if (siJiNo < jeolIbBan) {
+        if (bornMinute < jeolIbMinute) {
             // 1시간 차감
-            siganStr = siganStr - 1;
+            hourGap = hourGap - 1;
             // 차이 + 60분
-            ganjiStr = 60 + (siJiNo - jeolIbBan);
+            minuteGap = 60 + (bornMinute - jeolIbMinute);
         } else {
-            ganjiStr = siJiNo - jeolIbBan;
+            minuteGap = bornMinute - jeolIbMinute;
         }
         // The hours reach -1 only when they were equal and the minutes borrowed. Example: 05:10
         // against 05:40 gives 0, then -1, which becomes 23 with one day fewer.
-        if (siganStr == -1) {
-            siganStr = 23;
+        if (hourGap == -1) {
+            hourGap = 23;
             pJeolIbGyungGwailsu = pJeolIbGyungGwailsu - 1;
         }
 
-        Log.i("JaeMulScrollActivity", "::: 1118 절입경과시각 = " + pJeolIbGyungGwailsu + "일" + siganStr + "시" + ganjiStr + "분");
+        Log.i("JaeMulScrollActivity", "::: 1118 절입경과시각 = " + pJeolIbGyungGwailsu + "일" + hourGap + "시" + minuteGap + "분");
         // Minutes are dropped here. Example: 3 days and 21 hours gives 3 * 24 + 21 = 93 hours.
-        int pJeolIbGyungGwaSiGak1 = (pJeolIbGyungGwailsu * 24) + siganStr;
+        int pJeolIbGyungGwaSiGak1 = (pJeolIbGyungGwailsu * 24) + hourGap;
         Log.i("JaeMulScrollActivity", "::: 1123 절입경과일시(합) = " + +pJeolIbGyungGwaSiGak1 + "시간");
 
         String[] chulSaengWolJiJangganArr = getResources().getStringArray(R.array.chulsaengwol_jijanggan);
@@ -1418,7 +1418,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
         }
         Log.i("JaeMulScrollActivity", "::: 1177 주권신 연[" + jiJangGanTmp + "], 월[" + tempJijang + "], 일[" + ilJiJangGan + "], 시[" + siJiJangGan + "]");
         // This records the elapsed days after the borrows above have been taken.
-        bl.putString("qJeolIbGyungGwaSigak", pJeolIbGyungGwailsu + "일" + siganStr + "시" + ganjiStr + "분");
+        bl.putString("qJeolIbGyungGwaSigak", pJeolIbGyungGwailsu + "일" + hourGap + "시" + minuteGap + "분");
         bl.putString("qYeonJuGwonSin", jiJangGanTmp);
         bl.putString("qWolJuGwonSin", tempJijang);
         bl.putString("qIlJuGwonSin", ilJiJangGan);

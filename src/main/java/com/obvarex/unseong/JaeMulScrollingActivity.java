@@ -51,7 +51,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
     /**
      * Hold the current year, 1-based month and day, used only for the ad check in onCreate.
      */
-    public static Integer p3 = 0, p2 = 0, p1 = 0;
+    public static Integer todayYear = 0, todayMonth = 0, todayDay = 0;
     public FrameLayout adViewContainer;
     public AdView banneradView;
     public InterstitialAd interstitialAd;
@@ -81,12 +81,12 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
 
         FloatingActionButton fab = findViewById(R.id.fab_yukhyo);
         Calendar calendar = Calendar.getInstance();
-        p3 = calendar.get(Calendar.YEAR);
-        p2 = calendar.get(Calendar.MONTH)+1;
-        p1 = calendar.get(Calendar.DAY_OF_MONTH);
+        todayYear = calendar.get(Calendar.YEAR);
+        todayMonth = calendar.get(Calendar.MONTH)+1;
+        todayDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         // 2022년 10월 31일 이전에는 광고를 달지 않음
-        if(!(p3 == 2022 && p2 == 10 && p1 < 31)) {
+        if(!(todayYear == 2022 && todayMonth == 10 && todayDay < 31)) {
             adViewContainer = findViewById(R.id.ad_view_container);
             banneradView = new AdView(this);
             banneradView.setAdUnitId(getString(R.string.banner_ad_unit_id));
@@ -298,14 +298,14 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                     // Days are converted to the 대운수 at three days per unit, and a remainder of 2
                     // rounds up. Examples: 14 days gives 4 r 2, so 5; 13 days gives 4; 1 or 2 days
                     // gives 0, which is raised to 1.
-                    int t5 = sunHangUn % 3;
+                    int remainder = sunHangUn % 3;
                     int daeunsu = sunHangUn / 3;
 
                     if (daeunsu == 0) {
                         daeunsu = 1;
-                    } else if (t5 == 0 || t5 == 1) {
+                    } else if (remainder == 0 || remainder == 1) {
                         daeunsu = daeunsu;
-                    } else if (t5 == 2) {
+                    } else if (remainder == 2) {
                         daeunsu = daeunsu + 1;
                     }
                     if (daeunsu > 10) {
@@ -1098,18 +1098,18 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
             String qMidlifeYeonUnSeong = bundle.getString("qMidlifeYeonUnSeong");
             String qLatterYeonUnSeong = bundle.getString("qLatterYeonUnSeong");
 
-            String malLeggingGender = "";
-            String sealLegginglBirthDay = "";
+            String genderLabel = "";
+            String solarLunarLabel = "";
             //============================================================
             if (maleFemale.equals("M")) {
-                malLeggingGender = "(남)";
+                genderLabel = "(남)";
             } else {
-                malLeggingGender = "(여)";
+                genderLabel = "(여)";
             }
             if (solarLunar.equals("S")) {
-                sealLegginglBirthDay = "(양)";
+                solarLunarLabel = "(양)";
             } else {
-                sealLegginglBirthDay = "(음)";
+                solarLunarLabel = "(음)";
             }
 
             Log.i("JaeMulScrollActivity", "::: 409 qSajuString = " + qSajuString + " / length = " + qSajuString.length());
@@ -1188,8 +1188,8 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
             s11 = s11.substring(0, s11.length() - 2) + "이다. 이 시기에 재운이 행운에 들었으니 재화를 얻거나 이익이 있을 공산이 크다. 십성에서 재성은 재물과 재산을 나타낸다. 투자수익 및 재산증대를 기대할수 있고, 남명 일 경우 배우자 또는 이성을 나타내기도 한다. 미혼 남성이라면 연애사업을 기대해 볼 수 있다.";
 
             // These fields need at least 8 characters in the saju string.
-            String ouHakStr = "* 이름 : " + userName + " " + malLeggingGender + " " + qAge + "세\n"
-                    + "* 생년월일 : " + birthDate + " " + sealLegginglBirthDay + " " + siJiChar + "時\n"
+            String ouHakStr = "* 이름 : " + userName + " " + genderLabel + " " + qAge + "세\n"
+                    + "* 생년월일 : " + birthDate + " " + solarLunarLabel + " " + siJiChar + "時\n"
                     + "* 원국 : " + qSajuString.substring(0, 2) + "년 " + qSajuString.substring(3, 5) + "월 "
                     + qSajuString.substring(6, 8) + "일 " + siJuString + "시 \n"
                     + "* 십이운성 : " + qYeonJuUnSeong + "(年), " + qWolJuUnSeong + "(月), " + qIlJuUnSeong + "(日), " + qSiJuUnSeong + "(時)\n"
@@ -1229,16 +1229,16 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
             TextView tv = (TextView) findViewById(R.id.firstYearCont);
             // Each reading gets its stage name put before "재물운이". replaceAll treats the text as a
             // regex, which here holds no special characters.
-            String youngFfirstyear = qFirstYeonUn.replaceAll("재물운이", "초년 재물운이");
-            tv.setText(youngFfirstyear + "\n(* 초년에 오는 부와 재물은 물질이 아니라 유리한 환경이 재물의 척도이다.)\n");
+            String firstyear = qFirstYeonUn.replaceAll("재물운이", "초년 재물운이");
+            tv.setText(firstyear + "\n(* 초년에 오는 부와 재물은 물질이 아니라 유리한 환경이 재물의 척도이다.)\n");
 
             TextView tv4 = (TextView) findViewById(R.id.youngYearCont);
-            String thirdyear = qYoungYeonUn.replaceAll("재물운이", "청년 재물운이");
-            tv4.setText(thirdyear);
+            String youngyear = qYoungYeonUn.replaceAll("재물운이", "청년 재물운이");
+            tv4.setText(youngyear);
 
             TextView tv5 = (TextView) findViewById(R.id.midlifeYearCont);
-            String youngMiddleyear = qMidlifeYeonUn.replaceAll("재물운이", "중년 재물운이");
-            tv5.setText(youngMiddleyear);
+            String midlifeyear = qMidlifeYeonUn.replaceAll("재물운이", "중년 재물운이");
+            tv5.setText(midlifeyear);
 
             TextView tv6 = (TextView) findViewById(R.id.latterYearCont);
             String latteryear = qLatterYeonUn.replaceAll("재물운이", "말년 재물운이");
@@ -1250,8 +1250,8 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
             TextView tvJeongBeop = findViewById(R.id.tvJeongBeopString);
             tvJeongBeop.setText(TextJeongBeop);
 
-            String youngimalmal = qFirstyearSummary + "\n" + youngFfirstyear + qYoungyearSummary + "\n" +
-                    thirdyear + qMidlifeyearSummary + "\n" + youngMiddleyear + qLatteryearSummary + "\n" + latteryear;
+            String youngimalmal = qFirstyearSummary + "\n" + firstyear + qYoungyearSummary + "\n" +
+                    youngyear + qMidlifeyearSummary + "\n" + midlifeyear + qLatteryearSummary + "\n" + latteryear;
 
             String q = ouHakStr.replaceAll("\n", "<br>");
             String q2 = userName;

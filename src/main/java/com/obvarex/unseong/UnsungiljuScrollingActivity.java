@@ -126,10 +126,10 @@ public class UnsungiljuScrollingActivity extends AppCompatActivity {
             InterstitialAd.load(this, getString(R.string.front_ad_unit_id), adRequest2,
                     new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(InterstitialAd obj) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             // Runs asynchronously. Until it does, interstitialAd stays null and
                             // the back, close and home paths only log.
-                            interstitialAd = obj;
+                            interstitialAd = ad;
                             Log.i(tag, "::: onAdLoaded ======================= 50 Line");
                         }
 

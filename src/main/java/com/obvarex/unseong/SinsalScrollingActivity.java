@@ -37,9 +37,9 @@ public class SinsalScrollingActivity extends AppCompatActivity {
     public static String birthTime = "";
     public static String solarLunar = "";
     public static String maleFemale = "";
-    public static Integer birthYear = 0;
-    public static Integer birthMonth = 0;
-    public static Integer birthDay = 0;
+    public static Integer currentYear = 0;
+    public static Integer currentMonth = 0;
+    public static Integer currentDay = 0;
 
     public InterstitialAd interstitialAd;
 
@@ -129,7 +129,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
         } else if (yeonJi.equals("丑")) {
             matchedYeonJis = chukYeonJis;
         }
-        String yeonJiHythelpSals = "";
+        String yeonJiSinsalExplanation = "";
         String yeonJiSinsals = "";
         // The year branch picks the table, so only the month, day and hour branches are tested. A
         // branch equal to one already tested is skipped, so a sal shows once per distinct branch.
@@ -138,32 +138,28 @@ public class SinsalScrollingActivity extends AppCompatActivity {
 
             if(wolJi.equals(matchedYeonJis[yji])) {
                 yeonJiSinsals += yeonJiGyeokJiSinsals[yji]+", ";
-                yeonJiHythelpSals += "* "+yeonJiGyeokJiSinsalsCtxs[yji]+"\n\n";
+                yeonJiSinsalExplanation += "* "+yeonJiGyeokJiSinsalsCtxs[yji]+"\n\n";
             }
             if(!wolJi.equals(ilJi)) {
                 if(ilJi.equals(matchedYeonJis[yji])) {
                     yeonJiSinsals += yeonJiGyeokJiSinsals[yji]+", ";
-                    yeonJiHythelpSals += "* "+yeonJiGyeokJiSinsalsCtxs[yji]+"\n\n";
+                    yeonJiSinsalExplanation += "* "+yeonJiGyeokJiSinsalsCtxs[yji]+"\n\n";
                 }
             }   //일지
             if(!wolJi.equals(siJi)&& !ilJi.equals(siJi)) {
                 if(!siJi.equals("")) {
                     if(siJi.equals(matchedYeonJis[yji])) {
                         yeonJiSinsals += yeonJiGyeokJiSinsals[yji]+", ";
-                        yeonJiHythelpSals += "* "+yeonJiGyeokJiSinsalsCtxs[yji]+"\n\n";
+                        yeonJiSinsalExplanation += "* "+yeonJiGyeokJiSinsalsCtxs[yji]+"\n\n";
                     }
                 }
             }   //시지
         }
 
 
-        yeonJiSinsals += "";
-        yeonJiSinsals += "";
-
-
         // This assigns rather than appends, which drops the text from any earlier call. Every
         // section below appends after it.
-        sinsalExplanation = yeonJiHythelpSals;
+        sinsalExplanation = yeonJiSinsalExplanation;
         Log.i("SinsalScrollActivity","::: 453 년지기준 신살 = "+yeonJiSinsals);
 
         // 월지기준 월지별 신살 구하기
@@ -219,7 +215,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
         String ilGanComWolGanSinsals = "";
         String ilGanComIlGanSinsals = "";
         String ilGanComSiGanSinsals = "";
-        String yeonWolIlSiJiComParentsStar = "";
+        String ilJuSinsals = "";
         // Indices 2, 3, 6, 7 and 8 compare the whole day pillar exactly. Indices 0 and 1 also test
         // the four stems and then fall through to the branch tests. Every other index tests only
         // the year, day and hour branches. The month branch is never tested here because it chose
@@ -228,7 +224,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
             if(yji == 2 || yji == 3 || yji == 6 || yji == 7 || yji == 8) {
                 // 일주(일간+일지) 전체로 비교
                 if((ilGan + ilJi).equals(_yeonJis[yji])) {
-                    yeonWolIlSiJiComParentsStar += wolGyeok_sals[yji]+", ";
+                    ilJuSinsals += wolGyeok_sals[yji]+", ";
                     sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                 }
             } else {
@@ -295,7 +291,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                 +ilGanComYeonGanSinsals
                 +ilGanComWolGanSinsals
                 +ilGanComIlGanSinsals
-                +yeonWolIlSiJiComParentsStar
+                +ilJuSinsals
                 +ilGanComSiGanSinsals
                 +ilJiYeonJiSinsals
                 +ilJiIlJiSinsals
@@ -633,7 +629,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
             }
 
             Log.i("SinsalScrollActivity","::: 282 12신살 = "+qYeonjiSinsal+", "+qWoljiSinsal+", "+qIljiSinsal+", "+qSijiSinsal);
-            String m_twelveSinsalResult = qYeonjiSinsal+"(年), "+qWoljiSinsal+"(月), "+qIljiSinsal+"(日), "+qSijiSinsal+"(時)";
+            String twelveSinsalResult = qYeonjiSinsal+"(年), "+qWoljiSinsal+"(月), "+qIljiSinsal+"(日), "+qSijiSinsal+"(時)";
 
             Log.i("SinsalScrollActivity","::: 286 qSajuString = "+sajuString+" / length = "+sajuString.length());
             // 시주가 없는 사주는 "?"로 표시
@@ -675,7 +671,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
             sajuInfo += "\n* 본인별 : "+qMyOhHaengString+"星";
 
             sajuInfo += "\n* 공망 : "+qGongMangString;
-            String outcome = "* 십이신살 : "+m_twelveSinsalResult+"."
+            String outcome = "* 십이신살 : "+twelveSinsalResult+"."
                     +"\n"+"* 일반신살 : "+qGeneralSinsalResult+"."
                     +"\n"+"\n"+"신살이 행운에 들어 오는 시기는 대운분석 서비스에서 확인 하세요."+"\n";
             tvSajuInfo.setText(sajuInfo);
@@ -725,7 +721,6 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                 sijiSinsalContent.setText(qSijiSinsalContent);
             }
 
-            int temporaryCount =0;
             Calendar calendar = Calendar.getInstance();
             // The seconds value is 0-59, and its ones digit picks one of the first ten quotes. For
             // example, 47 seconds gives index 7. The quote array needs at least 10 entries.
@@ -746,13 +741,12 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                     second = 0;
                 }
             }
-            temporaryCount = second;
 
             TextView tvJeongBeopString = (TextView) findViewById(R.id.tvJeongBeopString);
             Resources res = getResources();
             String[] valuesContent = res.getStringArray(R.array.jeong_beop_myeongeon3);
-            String strMyGyeok = "''"+valuesContent[temporaryCount]+"''";
-            tvJeongBeopString.setText(strMyGyeok);
+            String quote = "''"+valuesContent[second]+"''";
+            tvJeongBeopString.setText(quote);
 
             TextView generalSinsalSummaryTextView = (TextView) findViewById(R.id.summaryGeneralSinsal);
             generalSinsalSummaryTextView.setText(qGeneralSinsalSummary);
@@ -791,12 +785,12 @@ public class SinsalScrollingActivity extends AppCompatActivity {
         Calendar calendar = Calendar.getInstance();
         // These statics get today's date, not a birth date. Calendar.MONTH is zero-based, hence
         // the +1. The check below reads these values.
-        birthYear = calendar.get(Calendar.YEAR);
-        birthMonth = calendar.get(Calendar.MONTH)+1;
-        birthDay = calendar.get(Calendar.DATE);
+        currentYear = calendar.get(Calendar.YEAR);
+        currentMonth = calendar.get(Calendar.MONTH)+1;
+        currentDay = calendar.get(Calendar.DATE);
 
-        if (birthYear != 2022 || birthMonth != 10
-                || birthDay >= 31) {
+        if (currentYear != 2022 || currentMonth != 10
+                || currentDay >= 31) {
             // Add the AdView
             adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
             bannerAd = new AdView(this);
@@ -889,8 +883,8 @@ public class SinsalScrollingActivity extends AppCompatActivity {
             }
         });
 
-        if (birthYear == 2022 && birthMonth == 10
-                && birthDay < 31) {
+        if (currentYear == 2022 && currentMonth == 10
+                && currentDay < 31) {
             newsletterFab.setVisibility(View.INVISIBLE);
         }
 
@@ -951,7 +945,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
 
 
                 // birthDate must start with a four-digit year or parseInt throws and kills the
-                // worker thread. Both locals shadow the static fields of the same names.
+                // worker thread.
                 int birthYear = Integer.parseInt(birthDate.substring(0, 4));
                 int birthMonth = Integer.parseInt(qLunarMonth);
 

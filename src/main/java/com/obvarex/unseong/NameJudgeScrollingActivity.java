@@ -38,7 +38,7 @@ import util.TextJoiner;
 
 /**
  * Activity that holds the Hanja name property table in static fields. mArrayMap stays null until
- * m_pi_get_nameproperty_list has run. Because it is static, one load serves every instance of this
+ * loadNamePropertyList has run. Because it is static, one load serves every instance of this
  * class and any other class that reads it, and it outlives a single activity instance. It is null
  * again after the process restarts, so code that reads it must either handle null or make sure the
  * loader has run in the current process. className is taken from getClass() for each instance, so
@@ -85,10 +85,10 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
      * Read as "HH?MM": characters 0-1 are hours and 3-4 are minutes.
      */
     public static String jeolgiEntryTime = "";
-    public static String birthTime = "";
+    public static String birthDateCopy = "";
     public static String pillarTimeA = "";
     public static String pillarTimeB = "";
-    public static String ganjiText = "";
+    public static String nameOrder = "";
 
     public static String outcomeHtml = "";
     public static String summaryHtml = "";
@@ -99,18 +99,18 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
     public static String hourPillar = "";
 
     public static String nameHanja = "";
-    public static String judgeResultText = "";
-    public static String birthPillars = "";
+    public static String nameString = "";
+    public static String dateString = "";
     public static String strBirthTime = "";
-    public static String birthYinYang = "";
+    public static String solarLunar = "";
     public static String gender = "";
-    public static String unseongText = "";
-    public static String gongmangText = "";
-    public static String jeolgiText = "";
+    public static String seongHanjaUimi = "";
+    public static String name1HanjaUimi = "";
+    public static String name2HanjaUimi = "";
 
-    public static Integer tempIntA;
-    public static Integer tempIntB;
-    public static Integer tempIntC;
+    public static Integer currentYear;
+    public static Integer currentMonth;
+    public static Integer currentDay;
 
     // Interstitial Ad Object.
     public InterstitialAd interstitialAd;
@@ -129,9 +129,9 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
             Bundle data = msg.getData();
 
             // 사주 머리글
-            String outcome = "* 이름 : " + getJudgeResultText() + "(" + getNameHanja() + ") "
+            String outcome = "* 이름 : " + getNameString() + "(" + getNameHanja() + ") "
                     + (getGender().equals("M") ? "(남) " : "(여) ") + data.getString("qAge") + "세\n* 생년월일 : "
-                    + getBirthPillars() + (getBirthYinYang().equals("S") ? " (양) " : " (음) ") + strBirthTime
+                    + getDateString() + (getSolarLunarString().equals("S") ? " (양) " : " (음) ") + strBirthTime
                     + "\n* 원국 : " + data.getString("qSajuString") + "\n* 십이운성 : " + data.getString("qYeonJuUnSeong")
                     + "(年), " + data.getString("qWolJuUnSeong") + "(月), " + data.getString("qIlJuUnSeong") + "(日), "
                     + data.getString("qSiJuUnSeong") + "(時)\n* 본인별 : " + data.getString("qMyOhHaengString")
@@ -143,10 +143,10 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
             String[] titles = {getFirstNameTitle(), getSecondNameTitle(), getThirdNameTitle()};
             int[] strokes = {0, 0, 0};
             StringBuilder summary = new StringBuilder();
-            for (int i = 0; i < Math.min(3, getJudgeResultText().length()); i++) {
+            for (int i = 0; i < Math.min(3, getNameString().length()); i++) {
                 String hoegsu = data.getString(keys[i] + "HoegSu");
                 if (!hoegsu.equals("")) strokes[i] = Integer.parseInt(hoegsu);
-                summary.append("* ").append(getJudgeResultText().charAt(i)).append("(")
+                summary.append("* ").append(getNameString().charAt(i)).append("(")
                         .append(i < getNameHanja().length() ? getNameHanja().substring(i, i + 1) : "?").append(") ")
                         .append(titles[i]).append(" : 획수 ").append(hoegsu)
                         .append(", 부수 ").append(data.getString(keys[i] + "BuSu"))
@@ -213,7 +213,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
 	 * mArrayMap already non-null in this process can skip it. The method is final, so a subclass
 	 * cannot change the load order that the row numbers depend on.
 	 */
-	public final void m_pi_get_nameproperty_list () {
+	public final void loadNamePropertyList() {
 		Log.i(className, "::: 1633 한자 이름 속성값 불러오기============================");
 
 		// 한자 이름 속성 스트링 배열에 할당
@@ -696,7 +696,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
 		// rows after the first gap no longer match their "(n)" comments.
 		Log.i(className, "::: 2095 mArrayMap.length = " + mArrayMap.length);
 
-	}	// m_pi_get_nameproperty_list ()
+	}	// loadNamePropertyList()
 
 
     /**
@@ -759,7 +759,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
      * For each pillar branch, it stores the three hidden stems and the one ruling for that elapsed
      * time in the bundle.
      */
-    public final void fillJijangganBundle(Bundle bundle, String birthsaju, String birthApartA) {
+    public final void fillJijangganBundle(Bundle bundle, String birthsaju, String birthTimeString) {
         Log.i(className, "::: 1417  ============ [ 지장간 함수 ] ============");
         String year_text = "";
         String wol_text = "";
@@ -781,8 +781,8 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
         // time is then measured from midnight.
         if (birthsaju.length() > 10) {
             sichar = birthsaju.substring(10, 11);
-            sihour = Integer.parseInt(birthApartA.substring(0, 2));
-            siminute = Integer.parseInt(birthApartA.substring(3, 5));
+            sihour = Integer.parseInt(birthTimeString.substring(0, 2));
+            siminute = Integer.parseInt(birthTimeString.substring(3, 5));
         }
         Log.i(className, "::: 1431  지장간 절입시분 = " + jeolgiEntryTime);
         int jeolgihour = Integer.parseInt(jeolgiEntryTime.substring(0, 2));
@@ -1012,7 +1012,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 }
 
                 if (cal.equals("daeun")) {
-                    String birthTemp = birthTime.substring(10, 12);
+                    String birthTemp = birthDateCopy.substring(10, 12);
                     int birthday = Integer.parseInt(birthTemp);
                     // Only the first character of the report is read as the term's day.
                     String calsaju = convertJeolgiDate.substring(0, 1);
@@ -1063,12 +1063,12 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
         //날짜 준비 -------------------------------------------------------------------------
         Calendar cal = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so 1 is added to get 1–12.
-        tempIntA = cal.get(Calendar.YEAR);
-        tempIntB = cal.get(Calendar.MONTH) + 1;
-        tempIntC = cal.get(Calendar.DATE);
+        currentYear = cal.get(Calendar.YEAR);
+        currentMonth = cal.get(Calendar.MONTH) + 1;
+        currentDay = cal.get(Calendar.DATE);
 
         // 2022년 10월 1일 ~ 30일에는 광고를 싣지 않는다.
-        if (tempIntA != 2022 || tempIntB != 10 || tempIntC >= 31) {
+        if (currentYear != 2022 || currentMonth != 10 || currentDay >= 31) {
 
             //--------------------------------------------------------------------------------------------------
             // Ads ...
@@ -1169,10 +1169,10 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 // run, or "" before any run.
                 Intent main_intent = new Intent(getApplicationContext(), NavDrawerActivity.class);
 
-                main_intent.putExtra("qNameString", judgeResultText);
-                main_intent.putExtra("qDateString", birthPillars);
+                main_intent.putExtra("qNameString", nameString);
+                main_intent.putExtra("qDateString", dateString);
                 main_intent.putExtra("qTimeString", strBirthTime);
-                main_intent.putExtra("qSolarLunarString", birthYinYang);
+                main_intent.putExtra("qSolarLunarString", solarLunar);
                 main_intent.putExtra("qMaleFemaleString", gender);
 
                 startActivity(main_intent);
@@ -1223,19 +1223,19 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
             public void run() {
                 Log.i(className, "::: 144 이름감명 화면 ===================================");
 
-                judgeResultText = extras.getString("qNameString");
+                nameString = extras.getString("qNameString");
                 nameHanja = extras.getString("qNameHanjaString");
-                unseongText = extras.getString("qSeongHanjaUimi");
-                gongmangText = extras.getString("qName1HanjaUimi");
-                jeolgiText = extras.getString("qName2HanjaUimi");
-                ganjiText = extras.getString("qOrder");
+                seongHanjaUimi = extras.getString("qSeongHanjaUimi");
+                name1HanjaUimi = extras.getString("qName1HanjaUimi");
+                name2HanjaUimi = extras.getString("qName2HanjaUimi");
+                nameOrder = extras.getString("qOrder");
 
-                birthPillars = extras.getString("qDateString");
-                birthTime = birthPillars;
+                dateString = extras.getString("qDateString");
+                birthDateCopy = dateString;
                 strBirthTime = extras.getString("qTimeString");
                 gender = extras.getString("qMaleFemaleString");
 
-                birthYinYang = extras.getString("qSolarLunarString");
+                solarLunar = extras.getString("qSolarLunarString");
 
                 String strSaju = extras.getString("qSajuString");
                 String strLunarMonth = extras.getString("qLunarMonth");
@@ -1251,11 +1251,11 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 Log.i(className, new StringBuilder().append("::: 164 사주 정보 = [[").append(extras.toString()).append("]]").toString());
 
                 int birthMonth = Integer.parseInt(strLunarMonth);
-                String strBirthYear = birthPillars.substring(0, 4);
+                String strBirthYear = dateString.substring(0, 4);
                 int birthYear = Integer.parseInt(strBirthYear);
                 // For "L", the year comes from strChangeDate. Both strings must begin with a
                 // four-digit year.
-                if (birthYinYang.equals("L")) {
+                if (solarLunar.equals("L")) {
                     strBirthYear = strChangeDate.substring(0, 4);
                     birthYear = Integer.parseInt(strBirthYear);
                 }
@@ -1311,9 +1311,9 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 /** -------------------------------
                  *  한자 자원 분석 시작
                  ------------------------------- */
-                String tempWord = judgeResultText;
+                String tempWord = nameString;
                 String tempHanja = nameHanja;
-                m_pi_get_nameproperty_list();
+                loadNamePropertyList();
 
                 final String[] hanja_eums_kor = getResources().getStringArray(R.array.hanja_eum_list_kor);
                 final String[] hanja_eums_eng = getResources().getStringArray(R.array.hanja_eum_list_eng);
@@ -1507,8 +1507,8 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 // 대운, 연운 산출 ...
                 //--------------------------------------------
                 String _birthTime = strBirthTime;
-                String _solarLunar = birthYinYang;
-                String _birthDate = birthPillars;
+                String _solarLunar = solarLunar;
+                String _birthDate = dateString;
                 String _gender = gender;
 
                 Log.i(className, "::: 1155 ============= [ 대운, 연운 구현 ] =============");
@@ -1856,23 +1856,23 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
     }
 
     public static String getSecondNameTitle() {
-        return gongmangText;
+        return name1HanjaUimi;
     }
 
     public static String getThirdNameTitle() {
-        return jeolgiText;
+        return name2HanjaUimi;
     }
 
     public static String getNameOrder() {
-        return ganjiText;
+        return nameOrder;
     }
 
     public static String getFirstNameTitle() {
-        return unseongText;
+        return seongHanjaUimi;
     }
 
-    public static String getBirthPillars() {
-        return birthPillars;
+    public static String getDateString() {
+        return dateString;
     }
 
     public static String getGender() {
@@ -1883,12 +1883,12 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
         return nameHanja;
     }
 
-    public static String getJudgeResultText() {
-        return judgeResultText;
+    public static String getNameString() {
+        return nameString;
     }
 
-    public static String getBirthYinYang() {
-        return birthYinYang;
+    public static String getSolarLunarString() {
+        return solarLunar;
     }
 
     public static void setSummaryHtml(String summary) {

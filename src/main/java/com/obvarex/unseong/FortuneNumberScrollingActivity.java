@@ -448,7 +448,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     yun_gwonsin_oh, il_gwonsin_oh, si_gwonsin_oh};
             // Each of the six entries adds to at most one counter. An entry left "" by the lookup
             // counts for none.
-            int my = 0;
+            int mok = 0;
             int hwa = 0;
             int to = 0;
             int geum = 0;
@@ -457,7 +457,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 453 ganjiArray3[" + idx + "] = " + ganjiArray[idx]);
 
                 if (ganjiArray[idx].equals("\u6728")) {
-                    my++;
+                    mok++;
                 } else if (ganjiArray[idx].equals("\u706b")) {
                     hwa++;
                 } else if (ganjiArray[idx].equals("\u571f")) {
@@ -470,24 +470,24 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             }
 
             Log.i(getLogTag(FortuneNumberScrollingActivity.this),
-                    "::: 461 \ubaa9=" + my + "//\ud654=" + hwa + "//\ud1a0=" + to + "//\uae08=" + geum + "//\uc218=" + su);
+                    "::: 461 \ubaa9=" + mok + "//\ud654=" + hwa + "//\ud1a0=" + to + "//\uae08=" + geum + "//\uc218=" + su);
 
             // 나와 같은 오행과 나를 생하는 오행의 개수에 따른 점수
             int wonGukPoint;
             // For each day element, counts entries of the same element plus its generator: 3 or
             // more gives 30, 2 gives 20, 1 gives 10, none gives 0. Example: day element 木 with two
             // 木 entries and one 水 entry gives 3, so 30 points.
-            if (getMyOhHaengString().equals("\u6728") && (my + su) >= 3) {
+            if (getMyOhHaengString().equals("\u6728") && (mok + su) >= 3) {
                 wonGukPoint = 30;
-            } else if (getMyOhHaengString().equals("\u6728") && (my + su) == 2) {
+            } else if (getMyOhHaengString().equals("\u6728") && (mok + su) == 2) {
                 wonGukPoint = 20;
-            } else if (getMyOhHaengString().equals("\u6728") && (my + su) == 1) {
+            } else if (getMyOhHaengString().equals("\u6728") && (mok + su) == 1) {
                 wonGukPoint = 10;
-            } else if (getMyOhHaengString().equals("\u706b") && (hwa + my) >= 3) {
+            } else if (getMyOhHaengString().equals("\u706b") && (hwa + mok) >= 3) {
                 wonGukPoint = 30;
-            } else if (getMyOhHaengString().equals("\u706b") && (hwa + my) == 2) {
+            } else if (getMyOhHaengString().equals("\u706b") && (hwa + mok) == 2) {
                 wonGukPoint = 20;
-            } else if (getMyOhHaengString().equals("\u706b") && (my + hwa) == 1) {
+            } else if (getMyOhHaengString().equals("\u706b") && (mok + hwa) == 1) {
                 wonGukPoint = 10;
             } else if (getMyOhHaengString().equals("\u571f") && (to + hwa) >= 3) {
                 wonGukPoint = 30;
@@ -514,27 +514,27 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 480 ganjiscore = " + wonGukPoint);
 
             // 4. 일간의 음양이 성별과 맞으면 10
-            int myohaeng_gwon_sin2_point = 0;
+            int eumyang_point = 0;
             // Only the day stem is tested. The first literal lists the stems that score for "M",
             // and the second lists those that score for "F". Because gender holds one value, at
             // most one of these checks can set the 10 points.
             if (getMaleFemaleString().equals("M") && "\u7532\u4e19\u620a\u5e9a\u58ec".matches(".*" + ilTemp + ".*")) {
-                myohaeng_gwon_sin2_point = 10;
+                eumyang_point = 10;
             }
             if (getMaleFemaleString().equals("F") && "\u4e59\u4e01\u5df1\u8f9b\u7678".matches(".*" + ilTemp + ".*")) {
-                myohaeng_gwon_sin2_point = 10;
+                eumyang_point = 10;
             }
             if (getMaleFemaleString().equals("(\ub0a8)") && "\u7532\u4e19\u620a\u5e9a\u58ec".matches(".*" + ilTemp + ".*")) {
-                myohaeng_gwon_sin2_point = 10;
+                eumyang_point = 10;
             }
             if (getMaleFemaleString().equals("(\uc5ec)") && "\u4e59\u4e01\u5df1\u8f9b\u7678".matches(".*" + ilTemp + ".*")) {
-                myohaeng_gwon_sin2_point = 10;
+                eumyang_point = 10;
             }
 
-            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 489 solunarscore = " + myohaeng_gwon_sin2_point);
+            Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 489 solunarscore = " + eumyang_point);
             // Each part has a fixed ceiling (30 + 30 + 30 + 10), so total_score ranges from 0 to
             // 100. The balance test compares it with 45. Example: 30 + 15 + 20 + 10 = 75.
-            int total_score = myohaeng_gwongsin_point + runseongpoint + wonGukPoint + myohaeng_gwon_sin2_point;
+            int total_score = myohaeng_gwongsin_point + runseongpoint + wonGukPoint + eumyang_point;
             Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 493 totalscore = " + total_score);
 
             // 오행별 가중치 합계
@@ -1896,12 +1896,12 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
         if (jeolgiName.equals("daeun")) {
             Integer[] jeolgi_plus_division = new Integer[]{21, 19, 21, 20, 21, 22, 23, 23, 23, 24, 22, 22};
-            // Characters 10–11 of birthTimeText are compared against a per-month limit and the
+            // Characters 10–11 of birthDateText are compared against a per-month limit and the
             // term's day. DiffTime's first character is its day, read as a single digit.
-            int birthMinute = Integer.parseInt(birthTimeText.substring(10, 12));
-            int aniMinute = Integer.parseInt(DiffTime.substring(0, 1));
+            int birthDay = Integer.parseInt(birthDateText.substring(10, 12));
+            int jeolgiDay = Integer.parseInt(DiffTime.substring(0, 1));
 
-            if (birthMinute < jeolgi_plus_division[temp_Month - 1] && birthMinute >= aniMinute)
+            if (birthDay < jeolgi_plus_division[temp_Month - 1] && birthDay >= jeolgiDay)
                 solarTermName = jgName02_array[i];
             else solarTermName = jgName01_array[temp_Month - 1];
         }
@@ -1980,11 +1980,11 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static String resultText = "";
     public static String nameHanjaString = "";
     public static String currentTimeText = "";
-    public static String sajuText = "";
-    public static String fortuneLabel = "";
     public static String birthTimeText = "";
+    public static String nameString = "";
+    public static String birthDateText = "";
     public static String maleFemaleString = "";
-    public static String ilJuText = "";
+    public static String myOhHaengString = "";
     public static String solarLunarString = "";
 
     public static String siJuText = ""; // 지장간 절입시각(hh:mm)
@@ -1995,7 +1995,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static String pdfFooterText = "";
 
     // 오늘의 연, 월, 일
-    public static Integer adShowCount, adLoadCount, adRetryCount;
+    public static Integer currentYear, currentMonth, currentDay;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -2005,13 +2005,13 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         final Calendar today = Calendar.getInstance();
-        adShowCount = today.get(Calendar.YEAR);
-        adLoadCount = today.get(Calendar.MONTH) + 1;
-        adRetryCount = today.get(Calendar.DAY_OF_MONTH);
+        currentYear = today.get(Calendar.YEAR);
+        currentMonth = today.get(Calendar.MONTH) + 1;
+        currentDay = today.get(Calendar.DAY_OF_MONTH);
 
         /* ==================== [ AdMob 운영영역 ] ==================== */
         // 2022년 10월 1일~30일에는 광고를 띄우지 않음
-        if (!(adShowCount == 2022 && adLoadCount == 10 && adRetryCount < 31)) {
+        if (!(currentYear == 2022 && currentMonth == 10 && currentDay < 31)) {
             // Nothing in this block runs when the gate fails. adView and mInterstitialAd then stay
             // null, and the back button only logs.
             adContainer = findViewById(R.id.ad_view_container);
@@ -2097,9 +2097,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         (FortuneNumberScrollingActivity.this.getApplicationContext(), NavDrawerActivity.class);
                 // Each static field goes back under the key it was read from in the background
                 // thread. If that thread has not finished, earlier values, "" or null are sent.
-                intent.putExtra("qNameString", fortuneLabel);
-                intent.putExtra("qDateString", birthTimeText);
-                intent.putExtra("qTimeString", sajuText);
+                intent.putExtra("qNameString", nameString);
+                intent.putExtra("qDateString", birthDateText);
+                intent.putExtra("qTimeString", birthTimeText);
                 intent.putExtra("qSolarLunarString", solarLunarString);
                 intent.putExtra("qMaleFemaleString", maleFemaleString);
                 FortuneNumberScrollingActivity.this.startActivity(intent);
@@ -2134,13 +2134,13 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
         final Runnable backgroundRunnable = new Runnable() {
             @Override
             public void run() {
-                fortuneLabel = extras.getString("qNameString");
+                nameString = extras.getString("qNameString");
                 nameHanjaString = extras.getString("qNameHanjaString");
-                birthTimeText = extras.getString("qDateString");
-                sajuText = extras.getString("qTimeString");    // 태어난시간
+                birthDateText = extras.getString("qDateString");
+                birthTimeText = extras.getString("qTimeString");    // 태어난시간
                 maleFemaleString = extras.getString("qMaleFemaleString");
                 solarLunarString = extras.getString("qSolarLunarString");
-                ilJuText = extras.getString("qMyOhHaengString");
+                myOhHaengString = extras.getString("qMyOhHaengString");
                 final String sajuimsi = extras.getString("qSajuString");
                 // The parsed value is discarded. A missing or non-numeric qLunarMonth throws here
                 // and ends the thread before any message is sent.
@@ -2152,7 +2152,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 final String siUnSeongString = extras.getString("qSiJuUnSeong");
 
                 // SaJu나이 구하기
-                final int bornYear = Integer.parseInt(birthTimeText.substring(0, 4));
+                final int bornYear = Integer.parseInt(birthDateText.substring(0, 4));
                 // Korean-style age: current year minus birth year plus 1, so a birth 34 calendar
                 // years ago gives 35.
                 final int cursAge = Calendar.getInstance().get(Calendar.YEAR) - bornYear + 1;
@@ -2195,9 +2195,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 final Bundle msgBundle = new Bundle();
 
                 //----------------------------
-                final String timeString = sajuText;
+                final String timeString = birthTimeText;
                 final String dateStr = solarLunarString;
-                final String dateStr_1 = birthTimeText;
+                final String dateStr_1 = birthDateText;
                 final String genString = maleFemaleString;
 
                 //대운, 연운 구현
@@ -2655,10 +2655,10 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             }
         };
         // (백그라운드로 구현) : 대운, 연운, 지장간, 공망, 주권신 values
-        final Thread mailSendThread = new Thread(backgroundRunnable);
+        final Thread backgroundThread = new Thread(backgroundRunnable);
         // A new thread starts on every onCreate that has extras. Its results reach the UI only
         // through resultHandler.
-        mailSendThread.start();
+        backgroundThread.start();
     }
 
     @Override
@@ -2679,7 +2679,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     }
 
     public static String getNameString() {
-        return fortuneLabel;
+        return nameString;
     }
 
     public static String getResultText() {
@@ -2687,7 +2687,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     }
 
     public static String getDateString() {
-        return birthTimeText;
+        return birthDateText;
     }
 
     public static String getMaleFemaleString() {
@@ -2695,7 +2695,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     }
 
     public static String getMyOhHaengString() {
-        return ilJuText;
+        return myOhHaengString;
     }
 
     public static String getSolarLunarString() {

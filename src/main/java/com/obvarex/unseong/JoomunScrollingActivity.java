@@ -84,7 +84,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 
 		// This view is empty until displayGwae fills it, so "not empty" means a finished reading.
 		// Every tap and touch handler below stops doing anything at that point.
-		final TextView tvDaesu = findViewById(R.id.tvGwaeSangResult3);
+		final TextView tvGwaeSangResult3 = findViewById(R.id.tvGwaeSangResult3);
 		final ImageView imgSanggwae = findViewById(R.id.imgSanggwae);
 		final ImageView imgHagwae = findViewById(R.id.imgHagwae);
 		final ImageView imgDonghyo = findViewById(R.id.imgDonghyo);
@@ -96,12 +96,12 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 				// The pressed image is shown only on the image that is the next allowed draw,
 				// using the step marker in tvEmpty1. Returning false leaves the touch unconsumed,
 				// so the click still reaches onClick.
-				if (tvDaesu.getText().equals("") && tvEmpty1.getText().equals("") && event.getAction() == MotionEvent.ACTION_DOWN) {
+				if (tvGwaeSangResult3.getText().equals("") && tvEmpty1.getText().equals("") && event.getAction() == MotionEvent.ACTION_DOWN) {
 					TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.ttt, imgSanggwae);
 				}
 				// While no reading is shown, releasing always restores the blank image, whatever
 				// the current step is.
-				if (tvDaesu.getText().equals("") && event.getAction() == MotionEvent.ACTION_UP) {
+				if (tvGwaeSangResult3.getText().equals("") && event.getAction() == MotionEvent.ACTION_UP) {
 					TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.asfg, imgSanggwae);
 				}
 				return false;
@@ -111,10 +111,10 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 		imgHagwae.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				if (tvDaesu.getText().equals("") && tvEmpty1.getText().equals("1") && event.getAction() == MotionEvent.ACTION_DOWN) {
+				if (tvGwaeSangResult3.getText().equals("") && tvEmpty1.getText().equals("1") && event.getAction() == MotionEvent.ACTION_DOWN) {
 					TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.ttt, imgHagwae);
 				}
-				if (tvDaesu.getText().equals("") && event.getAction() == MotionEvent.ACTION_UP) {
+				if (tvGwaeSangResult3.getText().equals("") && event.getAction() == MotionEvent.ACTION_UP) {
 					TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.asfg, imgHagwae);
 				}
 				return false;
@@ -124,10 +124,10 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 		imgDonghyo.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				if (tvDaesu.getText().equals("") && tvEmpty1.getText().equals("2") && event.getAction() == MotionEvent.ACTION_DOWN) {
+				if (tvGwaeSangResult3.getText().equals("") && tvEmpty1.getText().equals("2") && event.getAction() == MotionEvent.ACTION_DOWN) {
 					TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.ttt, imgDonghyo);
 				}
-				if (tvDaesu.getText().equals("") && event.getAction() == MotionEvent.ACTION_UP) {
+				if (tvGwaeSangResult3.getText().equals("") && event.getAction() == MotionEvent.ACTION_UP) {
 					TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.asfg, imgDonghyo);
 				}
 				return false;
@@ -143,7 +143,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 				TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.asfg, imgSanggwae);
 				TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.asfg, imgHagwae);
 				TextJoiner.setDrawable(JoomunScrollingActivity.this, R.drawable.asfg, imgDonghyo);
-				tvDaesu.setText("");
+				tvGwaeSangResult3.setText("");
 				tvEmpty1.setText("");
 
 				Toast.makeText(getApplicationContext(), "새로 고침.", Toast.LENGTH_SHORT).show();
@@ -226,10 +226,10 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 		final ImageView imgHagwae = findViewById(R.id.imgHagwae);
 		final ImageView imgDonghyo = findViewById(R.id.imgDonghyo);
 
-		final TextView tvJoomun = findViewById(R.id.tvGwaeSangResult3);
+		final TextView tvGwaeSangResult3 = findViewById(R.id.tvGwaeSangResult3);
 		// Once a reading is shown, further taps cannot start a new draw; the refresh button has to
 		// clear it first.
-		if (!tvJoomun.getText().equals("")) {
+		if (!tvGwaeSangResult3.getText().equals("")) {
 			return;
 		}
 
@@ -385,7 +385,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 		bonSangHagwae = sSangHagwae;
 
 		Log.i(activity.logTag, "::: 443 본괘 선호 설정 xml 업데이트 =================================");
-		SharedPreferencesBonGwae(activity, bonSangHagwae);
+		updateBonGwaePreferences(activity, bonSangHagwae);
 
 		String sSangGwae = activity.buildGwaeSymbols(sanggwaeIndex, hagwaeIndex);
 		final TextView tvGwaeSangResult = activity.findViewById(R.id.tvGwaeSangResult);
@@ -609,7 +609,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 		String[] sangwae_ohaeng = activity.getResources().getStringArray(R.array.sanggwae_ohaeng);
 		String[] hagwae_ohaeng = activity.getResources().getStringArray(R.array.hagwae_ohaeng);
 		// The middle character of the three-character palace field is its element.
-		String sSinchinString2 = sokGung.substring(1,2);
+		String sokGungOhaeng = sokGung.substring(1,2);
 
 		String[] arrayString = new String[6];
 		arrayString[0] = sangwae_ohaeng[sanggwaeIndex].substring(0, 1);
@@ -625,7 +625,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 		// 兄, one the palace produces is 孫, one it controls is 財, one that controls it is 官, and
 		// one that produces it is 父. The replacements are never element characters, so later ifs
 		// in the same pass cannot rewrite a line twice.
-		if (sSinchinString2.equals("木")) {
+		if (sokGungOhaeng.equals("木")) {
 			for (int i=0; i<6; i++) {
 				if (arrayString[i].equals("木")) arrayString[i] = "兄"; // 형
 				if (arrayString[i].equals("火")) arrayString[i] = "孫"; // 손
@@ -633,7 +633,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 				if (arrayString[i].equals("\uf90a")) arrayString[i] = "官"; // 관
 				if (arrayString[i].equals("水")) arrayString[i] = "父"; // 부
 			}
-		} else if (sSinchinString2.equals("火")) {
+		} else if (sokGungOhaeng.equals("火")) {
 			for (int i=0; i<6; i++) {
 				if (arrayString[i].equals("木")) arrayString[i] = "父"; // 부
 				if (arrayString[i].equals("火")) arrayString[i] = "兄"; // 형
@@ -641,7 +641,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 				if (arrayString[i].equals("\uf90a")) arrayString[i] = "財"; // 재
 				if (arrayString[i].equals("水")) arrayString[i] = "官"; // 관
 			}
-		} else if (sSinchinString2.equals("土")) {
+		} else if (sokGungOhaeng.equals("土")) {
 			for (int i=0; i<6; i++) {
 				if (arrayString[i].equals("木")) arrayString[i] = "官"; // 관
 				if (arrayString[i].equals("火")) arrayString[i] = "父"; // 부
@@ -649,7 +649,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 				if (arrayString[i].equals("\uf90a")) arrayString[i] = "孫"; // 손
 				if (arrayString[i].equals("水")) arrayString[i] = "財"; // 재
 			}
-		} else if (sSinchinString2.equals("\uf90a")) {
+		} else if (sokGungOhaeng.equals("\uf90a")) {
 			for (int i=0; i<6; i++) {
 				if (arrayString[i].equals("木")) arrayString[i] = "財"; // 재
 				if (arrayString[i].equals("火")) arrayString[i] = "官"; // 관
@@ -657,7 +657,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 				if (arrayString[i].equals("\uf90a")) arrayString[i] = "兄"; // 형
 				if (arrayString[i].equals("水")) arrayString[i] = "孫"; // 손
 			}
-		} else if (sSinchinString2.equals("水")) {
+		} else if (sokGungOhaeng.equals("水")) {
 			for (int i=0; i<6; i++) {
 				if (arrayString[i].equals("木")) arrayString[i] = "孫"; // 손
 				if (arrayString[i].equals("火")) arrayString[i] = "財"; // 재
@@ -764,7 +764,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 	}
 
 	// 본괘 선호 설정 xml 업데이트
-	private static void SharedPreferencesBonGwae(JoomunScrollingActivity activity, String str) {
+	private static void updateBonGwaePreferences(JoomunScrollingActivity activity, String str) {
 		Log.i(activity.logTag, "::: 857 SharedPreferencesBonGwae() 선호설정 XML 파일 생성 ==================");
 
 		// If "MenuFlag" has never been stored, slot 1 is written. Otherwise the first slot from 1
@@ -795,9 +795,9 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 
 	// 육효 점괘 결과 화면으로 이동.
 	public void onClickResult(View v) {
-		final TextView tvJoomun = findViewById(R.id.tvGwaeSangResult3);
+		final TextView tvGwaeSangResult3 = findViewById(R.id.tvGwaeSangResult3);
 		// The result screen opens only after a complete reading.
-		if (tvJoomun.getText().equals("")) {
+		if (tvGwaeSangResult3.getText().equals("")) {
 			Toast.makeText(getApplicationContext(), "아직 괘(卦)를 얻지 못했습니다.", Toast.LENGTH_SHORT).show();
 			return;
 		}
@@ -894,8 +894,8 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 			String sIlGanji = getGanji(qNowIlJu.substring(0, 1), qNowIlJu.substring(1));
 			// The first two characters of the saju string are read as one stem-branch pair, so the
 			// string must be at least two characters long.
-			String qSijiString = qSajuString.substring(0, 2);
-			String sSiGanji = getGanji(qSijiString.substring(0, 1), qSijiString.substring(1));
+			String birthYearPillar = qSajuString.substring(0, 2);
+			String sBirthYearGanji = getGanji(birthYearPillar.substring(0, 1), birthYearPillar.substring(1));
 
 			String sGend = "건명";
 			// Any value other than "M" gives 곤명, and a null value throws.
@@ -915,7 +915,7 @@ public class JoomunScrollingActivity extends AppCompatActivity {
 			sb.append("일에 ");
 			sb.append(qAddress);
 			sb.append("에 사는 ");
-			sb.append(sSiGanji);
+			sb.append(sBirthYearGanji);
 			sb.append("생 ");
 			sb.append(sGend);
 			sb.append(" ");

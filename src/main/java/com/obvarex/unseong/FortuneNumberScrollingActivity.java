@@ -1744,14 +1744,14 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public final String classifyTimePeriod(String startTime, String stopTime, int threshold) {
         Log.i(logTag, "::: 2172 지장간 초기일시 = " + startTime + " 중기일시 = " + stopTime);
 
-        int startMinutes = (Integer.parseInt(startTime.substring(0, 2)) * 24) + Integer.parseInt(startTime.substring(3, 5));
-        int stopMinutes = stopTime.equals("") ? 0 : (Integer.parseInt(stopTime.substring(0, 2)) * 24) + Integer.parseInt(stopTime.substring(3, 5));
+        int startHours = (Integer.parseInt(startTime.substring(0, 2)) * 24) + Integer.parseInt(startTime.substring(3, 5));
+        int stopHours = stopTime.equals("") ? 0 : (Integer.parseInt(stopTime.substring(0, 2)) * 24) + Integer.parseInt(stopTime.substring(3, 5));
 
         // Checks run in order: the start alone reaching the threshold gives 초기, start plus stop
         // reaching it gives 중기, and anything else gives 정기.
-        if (startMinutes >= threshold) {
+        if (startHours >= threshold) {
             return "초기";
-        } else if ((startMinutes + stopMinutes) >= threshold) {
+        } else if ((startHours + stopHours) >= threshold) {
             return "중기";
         } else {
             return "정기";
@@ -2552,9 +2552,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         .append(end_janggan_hansigan_hSapsiSi).append("분").toString());
 
                 // 절입경과시간(시간 단위 합)
-                int Hansi_min = daysSinceSolarTerm * 24;
-                Hansi_min = Hansi_min + end_janggan_hansigan_hSapsibun;
-                Log.i(logTag, "::: 2104 절입경과일시(합) = " + Hansi_min + "시간");
+                int sum_day_hour = daysSinceSolarTerm * 24;
+                sum_day_hour = sum_day_hour + end_janggan_hansigan_hSapsibun;
+                Log.i(logTag, "::: 2104 절입경과일시(합) = " + sum_day_hour + "시간");
 
                 final String[] birthMonthJijangganArr = getResources().getStringArray(R.array.chulsaengwol_jijanggan);
                 final String[] chogiArr = getResources().getStringArray(R.array.chogi_jijanggan);
@@ -2575,7 +2575,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 // 각 지지의 지장간과, 절입경과시간에 따른 주권신(초기/중기/정기)
                 for (int i = 0; i < 12; i++) {
                     if (birthMonthJijangganArr[i].equals(yearGeeStr)) {
-                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], Hansi_min);
+                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], sum_day_hour);
                         yearJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
                         if (period.equals("초기")) {
                             yeonjuGwonsin = chogiArr[i];
@@ -2586,7 +2586,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         }
                     }
                     if (birthMonthJijangganArr[i].equals(monthGeeMonthStr)) {
-                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], Hansi_min);
+                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], sum_day_hour);
                         monthJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
                         if (period.equals("초기")) {
                             wolju_Gwonsin = chogiArr[i];
@@ -2597,7 +2597,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         }
                     }
                     if (birthMonthJijangganArr[i].equals(dayGeeStr)) {
-                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], Hansi_min);
+                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], sum_day_hour);
                         ilJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
                         if (period.equals("초기")) {
                             ilGwonsin = chogiArr[i];
@@ -2608,7 +2608,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         }
                     }
                     if (birthMonthJijangganArr[i].equals(sijanggan)) {
-                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], Hansi_min);
+                        final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], sum_day_hour);
                         siJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
                         if (period.equals("초기")) {
                             siGwonsin = chogiArr[i];

@@ -207,7 +207,7 @@ public class BujeogScrollingActivity extends AppCompatActivity {
                     temp++;
                 // Nothing new is selected, so a prompt is shown and no result screen is started.
                 if (temp == 0) {
-                    android.widget.Toast aToast = android.widget.Toast.makeText(this.getApplication(), "부적을 선택하세요.", Toast.LENGTH_SHORT);
+                    Toast aToast = Toast.makeText(this.getApplication(), "부적을 선택하세요.", Toast.LENGTH_SHORT);
                     aToast.show();
                     break;
                 }
@@ -265,11 +265,11 @@ public class BujeogScrollingActivity extends AppCompatActivity {
         currentDay = currentDate.get(Calendar.DAY_OF_MONTH);
 
         // 2022년 10월 30일까지 주소 영역 숨김
-        LinearLayout Addressll = (LinearLayout)findViewById(R.id.linearLayoutAddress);
+        LinearLayout addressRow = findViewById(R.id.linearLayoutAddress);
         // The comparison is made on the static fields filled just above. INVISIBLE keeps the row's
         // space in the layout.
         if (currentYear == 2022 && currentMonth == 10 && currentDay < 31)
-            Addressll.setVisibility(View.INVISIBLE);
+            addressRow.setVisibility(View.INVISIBLE);
 
         FloatingActionButton fab_yukhyo = (FloatingActionButton) findViewById(R.id.fab_yukhyo);
         fab_yukhyo.setOnClickListener(new View.OnClickListener() {

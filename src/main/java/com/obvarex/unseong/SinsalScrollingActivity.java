@@ -869,8 +869,8 @@ public class SinsalScrollingActivity extends AppCompatActivity {
 
         });
 
-        FloatingActionButton newsletterFab = (FloatingActionButton) findViewById(R.id.fabMentoringBook);
-        newsletterFab.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton mentoringBookFab = findViewById(R.id.fabMentoringBook);
+        mentoringBookFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getApplication(), WebsiteListActivity.class);
@@ -885,7 +885,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
 
         if (currentYear == 2022 && currentMonth == 10
                 && currentDay < 31) {
-            newsletterFab.setVisibility(View.INVISIBLE);
+            mentoringBookFab.setVisibility(View.INVISIBLE);
         }
 
         Button bt = (Button) findViewById(R.id.back_btn);

@@ -42,7 +42,7 @@ import java.util.List;
 import app.result.ConsumeResultHandler;
 import app.result.ProgressCountdownTask;
 import app.result.ProgressNativeAdErrorHandler;
-import result.ProgressNativeAdLoadedListener;
+import app.result.ProgressNativeAdLoadedListener;
 import app.result.ResultProgressRewardedAdCallback;
 
 public class ResultProgressActivity extends AppCompatActivity implements PurchasesUpdatedListener, OnUserEarnedRewardListener {

@@ -1,9 +1,7 @@
-package result;
+package app.result;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.obvarex.unseong.ResultProgressActivity;
-
-import app.result.ProgressVideoEndCallback;
 
 /**
  * Keeps the progress screen's loaded native ad in nativeAdHandle, which onDestroy destroys, and

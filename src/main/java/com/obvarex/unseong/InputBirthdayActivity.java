@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.result.InputBirthdayItemSelectedListener;
+import app.result.InputBirthdayDaySelectedListener;
 import app.result.InputBirthdayMonthSelectedListener;
 import app.result.InputBirthdayNativeAdListener;
 import app.result.InputBirthdayVideoCallback;
@@ -42,10 +42,10 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
     /* 년, 월, 일 스피너: 항목은 한 글자 머리(" ") 뒤에 값, 빈 항목은 선택 없음 */
     public static ArrayAdapter<String> yearAdapter;
     public static ArrayAdapter<String> monthAdapter;
-    public static ArrayAdapter<String> itemAdapter;
+    public static ArrayAdapter<String> dayAdapter;
     public static String selectedYear = "";
     public static String selectedMonth = "";
-    public static String selectedItem = "";
+    public static String selectedDay = "";
 
     public static final String TIME_UNKNOWN = "태어난 시간 모름";
     public static final String YUNDAL_NORMAL = "음력평달";
@@ -77,17 +77,17 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
 
         yearAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, years);
         monthAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, months);
-        itemAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, days);
+        dayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, days);
         selectedYear = "";
         selectedMonth = "";
-        selectedItem = "";
+        selectedDay = "";
 
         Spinner yearSpinner = findViewById(R.id.spYear);
         Spinner monthSpinner = findViewById(R.id.spMonth);
         Spinner daySpinner = findViewById(R.id.spDay);
         yearSpinner.setAdapter(yearAdapter);
         monthSpinner.setAdapter(monthAdapter);
-        daySpinner.setAdapter(itemAdapter);
+        daySpinner.setAdapter(dayAdapter);
 
         TimePicker timePicker = findViewById(R.id.tpBirthTime);
         timePicker.setIs24HourView(true);
@@ -108,10 +108,10 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
             if (date != null && date.length() >= 12) {
                 yearSpinner.setSelection(Math.max(0, yearAdapter.getPosition(" " + date.substring(0, 4))));
                 monthSpinner.setSelection(Math.max(0, monthAdapter.getPosition(" " + date.substring(6, 8))));
-                daySpinner.setSelection(Math.max(0, itemAdapter.getPosition(" " + date.substring(10, 12))));
+                daySpinner.setSelection(Math.max(0, dayAdapter.getPosition(" " + date.substring(10, 12))));
                 selectedYear = date.substring(0, 4);
                 selectedMonth = date.substring(6, 8);
-                selectedItem = date.substring(10, 12);
+                selectedDay = date.substring(10, 12);
             }
             if (TIME_UNKNOWN.equals(time)) {
                 timeUnknown.setChecked(true);
@@ -127,7 +127,7 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
 
         yearSpinner.setOnItemSelectedListener(new InputBirthdayYearSelectedListener(this));
         monthSpinner.setOnItemSelectedListener(new InputBirthdayMonthSelectedListener(this));
-        daySpinner.setOnItemSelectedListener(new InputBirthdayItemSelectedListener(this));
+        daySpinner.setOnItemSelectedListener(new InputBirthdayDaySelectedListener(this));
 
         // 이름 한자는 이름감정(13), 주소는 육효 축문(18)에서만 받는다.
         ((LinearLayout) findViewById(R.id.llNameHanja)).setVisibility(menuFlag.equals("13") ? View.VISIBLE : View.GONE);
@@ -177,7 +177,7 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
             Toast.makeText(this, "이름을 입력해 주세요.", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (selectedYear.equals("") || selectedMonth.equals("") || selectedItem.equals("")) {
+        if (selectedYear.equals("") || selectedMonth.equals("") || selectedDay.equals("")) {
             Toast.makeText(this, "생년월일을 선택해 주세요.", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -202,7 +202,7 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
 
         Intent intent = new Intent(this, ResultActivity.class);
         intent.putExtra("qNameString", name);
-        intent.putExtra("qDateString", selectedYear + "년 " + selectedMonth + "월 " + selectedItem + "일");
+        intent.putExtra("qDateString", selectedYear + "년 " + selectedMonth + "월 " + selectedDay + "일");
         intent.putExtra("qTimeString", time);
         intent.putExtra("qSolarLunarString", lunar ? "L" : "S");
         intent.putExtra("qMaleFemaleString", ((RadioButton) findViewById(R.id.rbFemale)).isChecked() ? "F" : "M");

@@ -1,9 +1,7 @@
 package app.result;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import com.obvarex.unseong.InputBirthdayActivity;
@@ -17,12 +15,9 @@ public final class InputBirthdayDaySelectedListener implements AdapterView.OnIte
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        Context applicationContext = this.activity.getApplicationContext();
-        ArrayAdapter<String> arrayAdapter = InputBirthdayActivity.dayAdapter;
-        Toast.makeText(applicationContext, arrayAdapter.getItem((int) id), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), InputBirthdayActivity.dayAdapter.getItem((int) id), Toast.LENGTH_SHORT).show();
         if (!InputBirthdayActivity.dayAdapter.getItem((int) id).equals("")) {
-            ArrayAdapter<String> selectedAdapter = InputBirthdayActivity.dayAdapter;
-            InputBirthdayActivity.selectedDay = selectedAdapter.getItem((int) id).substring(1);
+            InputBirthdayActivity.selectedDay = InputBirthdayActivity.dayAdapter.getItem((int) id).substring(1);
         }
     }
 

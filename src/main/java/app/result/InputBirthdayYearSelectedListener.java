@@ -1,9 +1,7 @@
 package app.result;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import com.obvarex.unseong.InputBirthdayActivity;
@@ -17,12 +15,9 @@ public final class InputBirthdayYearSelectedListener implements AdapterView.OnIt
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        Context applicationContext = this.activity.getApplicationContext();
-        ArrayAdapter<String> arrayAdapter = InputBirthdayActivity.yearAdapter;
-        Toast.makeText(applicationContext, arrayAdapter.getItem((int) id), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), InputBirthdayActivity.yearAdapter.getItem((int) id), Toast.LENGTH_SHORT).show();
         if (!InputBirthdayActivity.yearAdapter.getItem((int) id).equals("")) {
-            ArrayAdapter<String> selectedAdapter = InputBirthdayActivity.yearAdapter;
-            InputBirthdayActivity.selectedYear = selectedAdapter.getItem((int) id).substring(1);
+            InputBirthdayActivity.selectedYear = InputBirthdayActivity.yearAdapter.getItem((int) id).substring(1);
         }
     }
 

@@ -26,6 +26,6 @@ public final class ResultProgressRewardedAdCallback extends RewardedInterstitial
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         g5.LogHelper.appendAndLog(new StringBuilder("::: onAdFailedToLoad = "), error.getMessage(), "ResultProgressActivity");
-        Toast.makeText(this.activity.getApplication(), "잠시 후 다시 시도해 보세요.", 0).show();
+        Toast.makeText(this.activity.getApplication(), "잠시 후 다시 시도해 보세요.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -16,8 +16,8 @@ public final class UserInfoNativeAdListener extends AdListener {
 
     @Override // AdListener
     public final void onAdFailedToLoad(LoadAdError error) {
-        String details = String.format("domain: %s, code: %d, message: %s", error.getDomain(), Integer.valueOf(error.getCode()), error.getMessage());
-        Toast.makeText(this.activity.getApplicationContext(), "Failed to load native ad with error " + details, 1).show();
+        String details = String.format("domain: %s, code: %d, message: %s", error.getDomain(), error.getCode(), error.getMessage());
+        Toast.makeText(this.activity.getApplicationContext(), "Failed to load native ad with error " + details, Toast.LENGTH_LONG).show();
     }
 
     @Override // AdListener

@@ -11,8 +11,6 @@ import com.obvarex.unseong.FortuneNumberScrollingActivity;
 
 import com.obvarex.unseong.R;
 
-import java.util.Objects;
-
 public final class FortuneNumberPrintWebViewClient extends WebViewClient {
     public final FortuneNumberScrollingActivity activity;
 
@@ -22,13 +20,9 @@ public final class FortuneNumberPrintWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
-        FortuneNumberScrollingActivity fortuneNumberScrollingActivity = this.activity;
-        String calendarType = FortuneNumberScrollingActivity.calendarType;
-        Context context = fortuneNumberScrollingActivity;
-        PrintManager printManager = (PrintManager) context.getSystemService("print");
+        PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter("행운번호조합");
-        printManager.print(fortuneNumberScrollingActivity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
-        Objects.requireNonNull(this.activity);
+        printManager.print(activity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
         super.onPageFinished(webView, url);
     }
 

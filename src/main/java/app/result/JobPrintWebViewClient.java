@@ -11,8 +11,6 @@ import com.obvarex.unseong.JobScrollingActivity;
 
 import com.obvarex.unseong.R;
 
-import java.util.Objects;
-
 public final class JobPrintWebViewClient extends WebViewClient {
     public final JobScrollingActivity activity;
 
@@ -22,13 +20,9 @@ public final class JobPrintWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
-        JobScrollingActivity jobScrollingActivity = this.activity;
-        String outcomeHtml = JobScrollingActivity.outcomeHtml;
-        Context context = jobScrollingActivity;
-        PrintManager printManager = (PrintManager) context.getSystemService("print");
+        PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter("직업운세풀이");
-        printManager.print(jobScrollingActivity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
-        Objects.requireNonNull(this.activity);
+        printManager.print(activity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
         super.onPageFinished(webView, url);
     }
 

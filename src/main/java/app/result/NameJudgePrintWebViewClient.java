@@ -11,8 +11,6 @@ import com.obvarex.unseong.NameJudgeScrollingActivity;
 
 import com.obvarex.unseong.R;
 
-import java.util.Objects;
-
 public final class NameJudgePrintWebViewClient extends WebViewClient {
     public final NameJudgeScrollingActivity activity;
 
@@ -22,13 +20,9 @@ public final class NameJudgePrintWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
-        NameJudgeScrollingActivity nameJudgeScrollingActivity = this.activity;
-        Integer birthDate = NameJudgeScrollingActivity.birthDate;
-        Context context = nameJudgeScrollingActivity;
-        PrintManager printManager = (PrintManager) context.getSystemService("print");
+        PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter("이름감명풀이");
-        printManager.print(nameJudgeScrollingActivity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
-        Objects.requireNonNull(this.activity);
+        printManager.print(activity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
         super.onPageFinished(webView, url);
     }
 

@@ -11,8 +11,6 @@ import com.obvarex.unseong.SajuScrollingActivity;
 
 import com.obvarex.unseong.R;
 
-import java.util.Objects;
-
 public final class SajuPrintWebViewClient extends WebViewClient {
     public final SajuScrollingActivity activity;
 
@@ -22,13 +20,9 @@ public final class SajuPrintWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
-        SajuScrollingActivity sajuScrollingActivity = this.activity;
-        String reportHtml = SajuScrollingActivity.reportHtml;
-        Context context = sajuScrollingActivity;
-        PrintManager printManager = (PrintManager) context.getSystemService("print");
+        PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter("사주간명풀이");
-        printManager.print(sajuScrollingActivity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
-        Objects.requireNonNull(this.activity);
+        printManager.print(activity.getString(R.string.app_name) + " Fate Interpret", printAdapter, new PrintAttributes.Builder().build());
         super.onPageFinished(webView, url);
     }
 

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import com.obvarex.unseong.BujeogScrollingActivity;
 
-import java.util.Objects;
-
 public final class BujeogContactClickListener implements DialogInterface.OnClickListener {
     public final BujeogScrollingActivity activity;
 
@@ -17,8 +15,6 @@ public final class BujeogContactClickListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        BujeogScrollingActivity bujeogScrollingActivity = this.activity;
-        Objects.requireNonNull(bujeogScrollingActivity);
-        bujeogScrollingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.contact-site.example/contact/")));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.contact-site.example/contact/")));
     }
 }

@@ -1,6 +1,5 @@
 package app.result;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,10 +29,9 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
         activity.finish();
 
         // Open this app's details page in the system settings
-        Context context = activity;
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        context.startActivity(intent);
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
     }
 }

@@ -863,9 +863,9 @@ public class UserInfoListActivity extends AppCompatActivity
      */
     public final void openService(int index) {
         Intent intent;
-        String wolJiUnsung = "";
-        String iljiUnseong = "";
-        String wolJiJangGan = "";
+        String wolJi = "";
+        String dayGan = "";
+        String dayJi = "";
         String nalJuChinSung = "";
         // These comparisons must match the labels the loader in onCreate writes. An unmatched
         // value falls through to the last branch, including any stored Joomun value.
@@ -974,9 +974,9 @@ public class UserInfoListActivity extends AppCompatActivity
             putSajuExtras(index, intent);
             // Needs a saju string of at least 8 characters. putSajuExtras above reads the same
             // positions, so a shorter string throws there first.
-            wolJiUnsung = sajuStrings[index].substring(4, 5);
-            iljiUnseong = sajuStrings[index].substring(6, 7);
-            wolJiJangGan = sajuStrings[index].substring(7, 8);
+            wolJi = sajuStrings[index].substring(4, 5);
+            dayGan = sajuStrings[index].substring(6, 7);
+            dayJi = sajuStrings[index].substring(7, 8);
             Log.i(TAG, "::: 1558  psSolarLunar = " + solarLunars[index]);
             String lunarMonth;
             // putSajuExtras has already turned a displayed solar/lunar marker into "S" or "L", so
@@ -999,9 +999,9 @@ public class UserInfoListActivity extends AppCompatActivity
             intent.putExtra("qChangeDateString", changeDates[index]);
             intent.putExtra("qLunarMonth", lunarMonth);
             intent.putExtra("qAge", ages[index]);
-            intent.putExtra("qWolJi", wolJiUnsung);
-            intent.putExtra("qDayGan", iljiUnseong);
-            intent.putExtra("qDayJi", wolJiJangGan);
+            intent.putExtra("qWolJi", wolJi);
+            intent.putExtra("qDayGan", dayGan);
+            intent.putExtra("qDayJi", dayJi);
             startActivity(intent);
             // This branch, like the two after it, shows no interstitial.
             Toast.makeText(this, "\uc11c\ube44\uc2a4 \uc774\uc6a9 " + unsungDays + " \uc77c\uc9f8.", Toast.LENGTH_SHORT).show();
@@ -1110,10 +1110,10 @@ public class UserInfoListActivity extends AppCompatActivity
             putSinsalExtras(intent, sajuStrings[index].substring(1, 2), sajuStrings[index].substring(4, 5), sajuStrings[index].substring(7, 8), sajuStrings[index].substring(10));
         }
         // element of the day stem
-        String iljiUnseong = sajuStrings[index].substring(6, 7);
+        String dayGan = sajuStrings[index].substring(6, 7);
         // Sets the shared myOhHaeng that callers put into the intent next. A stem outside these
         // ten cases keeps the value from the previous call, which may belong to another row.
-        switch (iljiUnseong) {
+        switch (dayGan) {
             case "\u7532":
             case "\u4e59":
                 myOhHaeng = "\u6728";
@@ -1222,15 +1222,15 @@ public class UserInfoListActivity extends AppCompatActivity
      * @param intent
      */
     public final void putCommonExtras(int index, Intent intent) {
-        String wolJiUnsung;
-        String iljiUnseong;
-        String wolJiJangGan;
+        String wolJi;
+        String dayGan;
+        String dayJi;
         String nalJuChinSung;
         // Must run first: it converts solarLunars and sets myOhHaeng, both read below.
         putSajuExtras(index, intent);
-        wolJiUnsung = sajuStrings[index].substring(4, 5);
-        iljiUnseong = sajuStrings[index].substring(6, 7);
-        wolJiJangGan = sajuStrings[index].substring(7, 8);
+        wolJi = sajuStrings[index].substring(4, 5);
+        dayGan = sajuStrings[index].substring(6, 7);
+        dayJi = sajuStrings[index].substring(7, 8);
         nalJuChinSung = "";
         Log.i(TAG, "::: 1530  psSolarLunar = " + solarLunars[index]);
         String lunarMonth;
@@ -1249,11 +1249,11 @@ public class UserInfoListActivity extends AppCompatActivity
         intent.putExtra("qLunarMonth", lunarMonth);
         intent.putExtra("qSolarBirthDay", solarBirthDays[index]);
         intent.putExtra("qChangeDateString", changeDates[index]);
-        intent.putExtra("qWolJi", wolJiUnsung);
-        intent.putExtra("qDayGan", iljiUnseong);
+        intent.putExtra("qWolJi", wolJi);
+        intent.putExtra("qDayGan", dayGan);
         // qDayJi receives character 7 of the saju string, the same character passed as the day
         // branch above.
-        intent.putExtra("qDayJi", wolJiJangGan);
+        intent.putExtra("qDayJi", dayJi);
         // Replaces the qIlJiUnSeongContent stored by putUnsungExtras with an empty string.
         intent.putExtra("qIlJiUnSeongContent", nalJuChinSung);
     }

@@ -86,7 +86,7 @@ public class UserInfoListActivity extends AppCompatActivity
      */
     public static Integer currentYear = 0, currentMonth = 0, currentDay = 0;
     /**
-     * Row index for showAdDialog and the reward callback m. It must still point at the same row
+     * Row index for showAdDialog and onUserEarnedReward. It must still point at the same row
      * when the reward arrives.
      */
     public static Integer selectedIndex = 0;
@@ -871,7 +871,7 @@ public class UserInfoListActivity extends AppCompatActivity
         // value falls through to the last branch, including any stored Joomun value.
         if (radioButtonValues[index].equals("\uc0ac\uc8fc\ud480\uc774")) {
             SharedPreferences prefSaju = getSharedPreferences("SajuScrollingActivity", Context.MODE_PRIVATE);
-            // Kept for showAdDialog and the reward callback m, which open the row later and have
+            // Kept for showAdDialog and onUserEarnedReward, which open the row later and have
             // no index of their own.
             selectedIndex = index;
             // Only the first saved entry of the file is compared. When this row's saju string
@@ -1054,7 +1054,7 @@ public class UserInfoListActivity extends AppCompatActivity
         comment += "'Look at the advertisement and receive the results of the service.'";
         adBuilder.setMessage(comment);
         // Only the Yes button starts the rewarded ad. The service then opens from the reward
-        // callback m once the reward is earned.
+        // callback onUserEarnedReward once the reward is earned.
         adBuilder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
@@ -1078,7 +1078,7 @@ public class UserInfoListActivity extends AppCompatActivity
 
     /**
      * Reached directly from openService, from the Yes fallback in showAdDialog, or from the reward
-     * callback m.
+     * callback onUserEarnedReward.
      */
     public final void openSajuService(int index) {
         Intent intent;

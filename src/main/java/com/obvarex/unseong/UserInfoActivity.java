@@ -63,14 +63,14 @@ public class UserInfoActivity extends AppCompatActivity {
             AdLoader.Builder builder =
                     new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
             builder.forNativeAd(new UserInfoNativeAdLoadedListener(this));
-            VideoOptions.Builder adOptionsBuilder = new VideoOptions.Builder();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             // Copied once; toggling the box later does not change this request.
-            adOptionsBuilder.setStartMuted(muteCheckBox.isChecked());
-            VideoOptions adOptions = adOptionsBuilder.build();
-            NativeAdOptions.Builder videoOptionsBuilder = new NativeAdOptions.Builder();
-            videoOptionsBuilder.setVideoOptions(adOptions);
-            NativeAdOptions videoOptions = videoOptionsBuilder.build();
-            builder.withNativeAdOptions(videoOptions);
+            videoOptionsBuilder.setStartMuted(muteCheckBox.isChecked());
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
+            NativeAdOptions adOptions = adOptionsBuilder.build();
+            builder.withNativeAdOptions(adOptions);
             builder.withAdListener(new UserInfoNativeAdListener(this));
             AdLoader adLoader = builder.build();
 

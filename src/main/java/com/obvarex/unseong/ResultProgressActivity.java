@@ -97,10 +97,7 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
-				ResultProgressActivity activity = ResultProgressActivity.this;
-				String adUnitId = activity.getString(R.string.compensation_ad_unit_id);
-				AdRequest.Builder builder = new AdRequest.Builder();
-				RewardedInterstitialAd.load(activity, adUnitId, new AdRequest(builder), new ResultProgressRewardedAdCallback(activity));
+				RewardedInterstitialAd.load(ResultProgressActivity.this, getString(R.string.compensation_ad_unit_id), new AdRequest(new AdRequest.Builder()), new ResultProgressRewardedAdCallback(ResultProgressActivity.this));
 			}
 		});
 
@@ -129,16 +126,14 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
 
 			VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
 			videoOptionsBuilder.setStartMuted(muteCheckBox.isChecked());
-			VideoOptions adOptions = new VideoOptions(videoOptionsBuilder);
+			VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
-			builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(adOptions).build());
+			builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
 
 			builder.withAdListener(new ProgressNativeAdErrorHandler(this));
 
 			AdLoader adLoader = builder.build();
-			AdRequest.Builder request_Builder = new AdRequest.Builder();
-			AdRequest request = new AdRequest(request_Builder);
-			adLoader.loadAd(request);
+			adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 			videoStatusView.setText("");
 		}
 

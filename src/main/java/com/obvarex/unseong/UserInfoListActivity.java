@@ -1898,9 +1898,7 @@ public class UserInfoListActivity extends AppCompatActivity
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                String adUnitId = getString(R.string.compensation_ad_unit_id);
-                AdRequest.Builder builder = new AdRequest.Builder();
-                RewardedInterstitialAd.load(UserInfoListActivity.this, adUnitId, new AdRequest(builder), new UserInfoListRewardedAdLoader(UserInfoListActivity.this));
+                RewardedInterstitialAd.load(UserInfoListActivity.this, getString(R.string.compensation_ad_unit_id), new AdRequest(new AdRequest.Builder()), new UserInfoListRewardedAdLoader(UserInfoListActivity.this));
             }
         });
 
@@ -1914,10 +1912,7 @@ public class UserInfoListActivity extends AppCompatActivity
         if (currentYear == 2022 && currentMonth == 10 && currentDay < 31) {
             // no interstitial ad during this period
         } else {
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
-
-            InterstitialAd.load(this, getString(R.string.front_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.front_ad_unit_id), new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     Log.i(TAG, adError.getMessage());
@@ -1926,8 +1921,7 @@ public class UserInfoListActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd a) {
-                    InterstitialAd ad = a;
+                public void onAdLoaded(InterstitialAd ad) {
                     // Kept for showInterstitialAd, which openService calls after starting most
                     // services.
                     interstitialAd = ad;

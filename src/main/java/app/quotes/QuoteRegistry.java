@@ -45,12 +45,12 @@ public final class QuoteRegistry {
    * These declarations must stay above the static block: static initializers run in textual order,
    * so register would otherwise find a null list and class initialization would fail.
    */
-  public static final ArrayList quotes = new ArrayList();
+  public static final ArrayList<Quote> quotes = new ArrayList<>();
   /**
    * Keys are strings, so get("1") finds the first quote while get(Integer.valueOf(1)) returns
-   * null. Because of the raw type, results come back as Object and need a cast to Quote.
+   * null.
    */
-  public static final HashMap quotesById = new HashMap();
+  public static final HashMap<String, Quote> quotesById = new HashMap<>();
 
   /**
    * Appends to the list and then maps the number. The list can therefore hold several quotes with

@@ -17,7 +17,7 @@ public class WebsiteDetailFragment extends androidx.fragment.app.Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.getArguments().containsKey("item_id")) {
-            this.item = (QuoteRegistry.Quote) QuoteRegistry.quotesById.get(this.getArguments().getString("item_id"));
+            this.item = QuoteRegistry.quotesById.get(this.getArguments().getString("item_id"));
             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.getActivity()
                     .findViewById(com.obvarex.unseong.R.id.toolbar_layout);
             if (collapsingToolbarLayout != null) {

@@ -1,6 +1,5 @@
 package com.obvarex.unseong;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +31,6 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import app.result.NavDrawerDialogListener;
 
 import java.util.Calendar;
-import java.util.Objects;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -368,8 +366,7 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
                 // known user goes straight to the result screen, and anyone else goes to
                 // birth-data input carrying the flag.
                 if (menuFlag.equals("20-1")) {
-                    Context context = NavDrawerActivity.this;
-                    Objects.requireNonNull(context).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fortune-service.example/dojang")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fortune-service.example/dojang")));
                 } else if (userName != null && (!userName.equals(""))) {
                     Intent intent = new Intent(getApplication(), ResultActivity.class);
                     addUserInfoExtras(intent);

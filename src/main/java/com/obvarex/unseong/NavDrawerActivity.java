@@ -272,8 +272,8 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
 
         final FloatingActionButton yukhyoFab = (FloatingActionButton) findViewById(R.id.fab_yukhyo);
         final Button sajuInfoButton = (Button) findViewById(R.id.btnInputSajuinfo);
-        final View unseFab = (FloatingActionButton) findViewById(R.id.fab_unse);
-        final View sajuFab = (FloatingActionButton) findViewById(R.id.fab_saju);
+        final View unseFab = findViewById(R.id.fab_unse);
+        final View sajuFab = findViewById(R.id.fab_saju);
 
         //사진크기 조절
         final LinearLayout.LayoutParams bottomParams = (LinearLayout.LayoutParams) bottomImage.getLayoutParams();
@@ -412,15 +412,15 @@ public class NavDrawerActivity extends AppCompatActivity implements NavigationVi
 
 
                 if (solarLunar != null && (!solarLunar.equals(""))) {
-                    String solarLunarStr1 = (solarLunar.equals("S") ? "(양)" : "(음)");
-                    String solarLunarStr2 = (maleFemale.equals("M") ? "(남)" : "(여)");
+                    String solarLunarStr = (solarLunar.equals("S") ? "(양)" : "(음)");
+                    String maleFemaleStr = (maleFemale.equals("M") ? "(남)" : "(여)");
                     final TextView headTextView = (TextView) headerLayout.findViewById(R.id.headTextView);
                     final TextView headTextView1 = (TextView) headerLayout.findViewById(R.id.headTextView1);
 
                     if (!(userName.equals("") || userName == null)) {
                         // Views may only be touched on the main thread, so the header texts are posted there.
-                        final String headText = userName + solarLunarStr2;
-                        final String headText1 = birthDate + solarLunarStr1;
+                        final String headText = userName + maleFemaleStr;
+                        final String headText1 = birthDate + solarLunarStr;
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 headTextView.setText(headText);

@@ -156,14 +156,14 @@ public class SajuUnseChoiceActivity extends AppCompatActivity{
         // arrays need at least 83 entries. For example, at 14:35 the index is 49 and the 50th
         // quote is shown. Even days of the month read jeong_beop_myeongeon and odd days read
         // jeong_beop_myeongeon2.
-        int aa = mHour + mMinute;
-        TextView object = (TextView)findViewById(R.id.tvCarefullString);
+        int quoteIndex = mHour + mMinute;
+        TextView quoteView = findViewById(R.id.tvCarefullString);
         if (mDay % 2 == 0) {
             data = getResources().getStringArray(R.array.jeong_beop_myeongeon);
-            object.setText("''"+data[aa]+"''");
+            quoteView.setText("''"+data[quoteIndex]+"''");
         } else {
             data2 = getResources().getStringArray(R.array.jeong_beop_myeongeon2);
-            object.setText("''"+data2[aa]+"''");
+            quoteView.setText("''"+data2[quoteIndex]+"''");
         }
 
         Button backBtn = (Button)findViewById(R.id.back_btn);

@@ -208,8 +208,8 @@ public class UserInfoActivity extends AppCompatActivity {
             TextView userBirthday = findViewById(R.id.userBirthday);
             userBirthday.setText(qDateString + " " + qSolarLunarString2);
 
-            TextView dayGanJiTextView = findViewById(R.id.userTimeofday);
-            dayGanJiTextView.setText(qTimeString);
+            TextView birthTimeView = findViewById(R.id.userTimeofday);
+            birthTimeView.setText(qTimeString);
 
 
         }   // end of handleMessage

@@ -1262,18 +1262,18 @@ public class UserInfoListActivity extends AppCompatActivity
      * Twelve unseong of a branch for the given day stem.
      *
      * @param fpDay           day stem
-     * @param fpIlJiJiJanggan branch
+     * @param fpJi branch
      * @return hanja, korean name, informal text, day branch info and content
      */
-    public final String[] getUnsungInfo(String fpDay, String fpIlJiJiJanggan) {
+    public final String[] getUnsungInfo(String fpDay, String fpJi) {
         String[] arUnsung = {"", "", "", "", ""};
         // Each table needs at least 12 entries, with index i standing for the same stage in every
         // table. The stem arrays list the branch at which each stage falls.
-        String[] TwelveAmusings = getResources().getStringArray(R.array.twelve_unseong_han);
-        String[] TwelveAmusingsKorean = getResources().getStringArray(R.array.twelve_unseong_kor);
-        String[] TwelveAmusingsInfomality = getResources().getStringArray(R.array.twelve_unseong_infomality);
+        String[] twelveUnseongHan = getResources().getStringArray(R.array.twelve_unseong_han);
+        String[] twelveUnseongKorean = getResources().getStringArray(R.array.twelve_unseong_kor);
+        String[] twelveUnseongInfomality = getResources().getStringArray(R.array.twelve_unseong_infomality);
         String[] IljiUnseongInfo = getResources().getStringArray(R.array.ilji_unseong_info);
-        String[] TwelveAmusingsContent = getResources().getStringArray(R.array.twelve_unseong_content);
+        String[] twelveUnseongContent = getResources().getStringArray(R.array.twelve_unseong_content);
         String[] gabilgansUnsung = getResources().getStringArray(R.array.gabilgan_unseong);
         String[] euilgansUnsung = getResources().getStringArray(R.array.eulilgan_unseong);
         String[] byeonggansUnsung = getResources().getStringArray(R.array.byungilgan_unseong);
@@ -1300,17 +1300,17 @@ public class UserInfoListActivity extends AppCompatActivity
                 : fpDay.equals("\u58ec") ? imgansUnsung
                 : fpDay.equals("\u7678") ? gyeegansUnsung : noUnsung;
 
-        if (fpIlJiJiJanggan == "") {
+        if (fpJi == "") {
             arUnsung[0] = "";
         } else {
             // The loop has no break, so if a branch appeared twice the last position would win.
             for (int i = 0; i < 12; i++) {
-                if (dayUnsung[i].equals(fpIlJiJiJanggan)) {
-                    arUnsung[0] = TwelveAmusings[i];
-                    arUnsung[1] = TwelveAmusingsKorean[i];
-                    arUnsung[2] = TwelveAmusingsInfomality[i];
+                if (dayUnsung[i].equals(fpJi)) {
+                    arUnsung[0] = twelveUnseongHan[i];
+                    arUnsung[1] = twelveUnseongKorean[i];
+                    arUnsung[2] = twelveUnseongInfomality[i];
                     arUnsung[3] = IljiUnseongInfo[i];
-                    arUnsung[4] = TwelveAmusingsContent[i];
+                    arUnsung[4] = twelveUnseongContent[i];
                     // Positions 0, 1, 2 and 8 to 11 get two spaces on each side of the hanja;
                     // positions 3 to 7 stay unpadded.
                     if (i == 0 || i == 1 || i == 2 || i == 8 || i == 9 || i == 10 || i == 11) {
@@ -1945,24 +1945,24 @@ public class UserInfoListActivity extends AppCompatActivity
      * Twelve sinsal of a branch, grouped by the day branch.
      *
      * @param ilji  day branch
-     * @param sin34 branch to look up
+     * @param branch the branch to look up
      * @return hanja name, content and korean name
      */
-    public final String[] getSinsalInfo(String ilji, String sin34) {
+    public final String[] getSinsalInfo(String ilji, String branch) {
         // The four group arrays list branches in the order of the twelve sinsal. The position of
-        // sin34 indexes the names, contents and Korean names alike.
+        // branch indexes the names, contents and Korean names alike.
         String[] twelvesinsal = getResources().getStringArray(R.array.twelve_sinsal);
         String[] twelvesinsalKorean = getResources().getStringArray(R.array.twelve_sinsal_kor);
         String[] sinjajins = getResources().getStringArray(R.array.sinjajin_yeonji);
         String[] haemyomis = getResources().getStringArray(R.array.haemyomi_yeonji);
         String[] inosuls = getResources().getStringArray(R.array.inosul_yeonji);
-        String[] saguchuks = getResources().getStringArray(R.array.sayuchuk_yeonji);
+        String[] sayuchuks = getResources().getStringArray(R.array.sayuchuk_yeonji);
 
         String content[] = getResources().getStringArray(R.array.twelve_sinsal_content);
 
         String resultSinsals[] = {"", "", ""};
 
-        if (sin34 == "") {
+        if (branch == "") {
             resultSinsals[0] = "";
             resultSinsals[1] = "";
             resultSinsals[2] = "";
@@ -1971,10 +1971,10 @@ public class UserInfoListActivity extends AppCompatActivity
             // four sets returns three empty strings.
             if (ilji.equals("\u7533") || ilji.equals("\u5b50") || ilji.equals("\u8fb0")) {
                 int ea = 0;
-                // ea stops at the first match. When sin34 is absent, ea ends equal to the array's
+                // ea stops at the first match. When branch is absent, ea ends equal to the array's
                 // length.
                 for (int i = 0; i < sinjajins.length; i++)
-                    if (sinjajins[i].equals(sin34) == false)
+                    if (sinjajins[i].equals(branch) == false)
                         ea++;
                     else
                         break;
@@ -1986,7 +1986,7 @@ public class UserInfoListActivity extends AppCompatActivity
             } else if (ilji.equals("\u4ea5") || ilji.equals("\u536f") || ilji.equals("\u672a")) {
                 int ea = 0;
                 for (int i = 0; i < haemyomis.length; i++)
-                    if (haemyomis[i].equals(sin34) == false)
+                    if (haemyomis[i].equals(branch) == false)
                         ea++;
                     else
                         break;
@@ -1998,7 +1998,7 @@ public class UserInfoListActivity extends AppCompatActivity
             } else if (ilji.equals("\u5bc5") || ilji.equals("\u5348") || ilji.equals("\u620c")) {
                 int ea = 0;
                 for (int i = 0; i < inosuls.length; i++)
-                    if (inosuls[i].equals(sin34) == false)
+                    if (inosuls[i].equals(branch) == false)
                         ea++;
                     else
                         break;
@@ -2009,8 +2009,8 @@ public class UserInfoListActivity extends AppCompatActivity
                 return resultSinsals;
             } else if (ilji.equals("\u5df3") || ilji.equals("\u9149") || ilji.equals("\u4e11")) {
                 int ea = 0;
-                for (int i = 0; i < saguchuks.length; i++)
-                    if (saguchuks[i].equals(sin34) == false)
+                for (int i = 0; i < sayuchuks.length; i++)
+                    if (sayuchuks[i].equals(branch) == false)
                         ea++;
                     else
                         break;

@@ -18,8 +18,7 @@ public final class ProgressCountdownTask implements Runnable {
     @Override
     public void run() {
         for (int i = 1; i <= steps; i++) {
-            final int progress = i;
-            activity.progressDialog.setProgress(progress);
+            activity.progressDialog.setProgress(i);
             try {
                 // An interrupt is swallowed, so it only cuts one tick short. The dialog is still
                 // dismissed.

@@ -24,9 +24,9 @@ public final class UserInfoListRewardedCallback extends FullScreenContentCallbac
         Log.i("UserInfoListActivity", "::: onAdFailedToShowFullScreenContent");
         // Opens the service that matches the selected label. selectedIndex must be non-null and
         // within radioButtonValues. Any other label does nothing.
-        if (UserInfoListActivity.radioButtonValues[UserInfoListActivity.selectedIndex.intValue()].equals("사주풀이")) {
+        if (UserInfoListActivity.radioButtonValues[UserInfoListActivity.selectedIndex].equals("사주풀이")) {
             this.owner.activity.openSajuService(UserInfoListActivity.selectedIndex);
-        } else if (UserInfoListActivity.radioButtonValues[UserInfoListActivity.selectedIndex.intValue()].equals("신살분석")) {
+        } else if (UserInfoListActivity.radioButtonValues[UserInfoListActivity.selectedIndex].equals("신살분석")) {
             this.owner.activity.openSinsalService(UserInfoListActivity.selectedIndex);
         }
     }

@@ -107,8 +107,7 @@ public class WebsiteListActivity extends AppCompatActivity {
         }
         // The extras are copied into the static fields on a separate thread. Only the button
         // waits for that copy to finish.
-        Runnable extrasLoader = new ExtrasLoader(extras);
-        extrasCopy = new Thread(extrasLoader);
+        extrasCopy = new Thread(new ExtrasLoader(extras));
         extrasCopy.start();
     }
 

@@ -28,10 +28,10 @@ public class WebsiteDetailFragment extends androidx.fragment.app.Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(com.obvarex.unseong.R.layout.website_detail, viewGroup, false);
+        View rootView = layoutInflater.inflate(com.obvarex.unseong.R.layout.website_detail, viewGroup, false);
         if (this.item != null) {
-            ((WebView) inflate.findViewById(com.obvarex.unseong.R.id.wibsite_detail)).loadUrl(this.item.link);
+            ((WebView) rootView.findViewById(com.obvarex.unseong.R.id.wibsite_detail)).loadUrl(this.item.link);
         }
-        return inflate;
+        return rootView;
     }
 }

@@ -147,8 +147,8 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
 			}
 		});
 
-		FloatingActionButton ren_fab = findViewById(R.id.reading_list_fab);
-		ren_fab.setOnClickListener(new View.OnClickListener() {
+		FloatingActionButton readingListFab = findViewById(R.id.reading_list_fab);
+		readingListFab.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				Intent intent = new Intent(getApplicationContext(), UserInfoListActivity.class);

@@ -226,9 +226,9 @@ public class UnseChoiceActivity extends AppCompatActivity {
         RadioButton rbNinth = (RadioButton) findViewById(R.id.rbNinth);
 
         // X buttons of each group
-        RadioButton rbGroupUnSungSJ1X = (RadioButton) findViewById(R.id.rbG1X);
-        RadioButton rbGroupUnSungSJ2X = (RadioButton) findViewById(R.id.rbG2X);
-        RadioButton rbGroupUnSungSJ3X = (RadioButton) findViewById(R.id.rbG3X);
+        RadioButton rbG1X = (RadioButton) findViewById(R.id.rbG1X);
+        RadioButton rbG2X = (RadioButton) findViewById(R.id.rbG2X);
+        RadioButton rbG3X = (RadioButton) findViewById(R.id.rbG3X);
 
         TextView tvUnseInfo = (TextView) findViewById(R.id.tvUnseInfo);
         TextView tvHiddenRBValue = (TextView) findViewById(R.id.tvHiddenRBValue);
@@ -291,8 +291,8 @@ public class UnseChoiceActivity extends AppCompatActivity {
                 rbEighth.setChecked(false);
                 rbNinth.setChecked(false);
 
-                rbGroupUnSungSJ2X.setChecked(true);
-                rbGroupUnSungSJ3X.setChecked(true);
+                rbG2X.setChecked(true);
+                rbG3X.setChecked(true);
 
                 break;
 
@@ -308,8 +308,8 @@ public class UnseChoiceActivity extends AppCompatActivity {
                 rbEighth.setChecked(false);
                 rbNinth.setChecked(false);
 
-                rbGroupUnSungSJ1X.setChecked(true);
-                rbGroupUnSungSJ3X.setChecked(true);
+                rbG1X.setChecked(true);
+                rbG3X.setChecked(true);
 
                 break;
 
@@ -325,8 +325,8 @@ public class UnseChoiceActivity extends AppCompatActivity {
                 rbFifth.setChecked(false);
                 rbSixth.setChecked(false);
 
-                rbGroupUnSungSJ1X.setChecked(true);
-                rbGroupUnSungSJ2X.setChecked(true);
+                rbG1X.setChecked(true);
+                rbG2X.setChecked(true);
 
                 break;
 

@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -130,8 +129,8 @@ public class InputBirthdayActivity extends AppCompatActivity implements NativeAd
         daySpinner.setOnItemSelectedListener(new InputBirthdayDaySelectedListener(this));
 
         // 이름 한자는 이름감정(13), 주소는 육효 축문(18)에서만 받는다.
-        ((LinearLayout) findViewById(R.id.llNameHanja)).setVisibility(menuFlag.equals("13") ? View.VISIBLE : View.GONE);
-        ((LinearLayout) findViewById(R.id.llAddress)).setVisibility(menuFlag.equals("18") ? View.VISIBLE : View.GONE);
+        findViewById(R.id.llNameHanja).setVisibility(menuFlag.equals("13") ? View.VISIBLE : View.GONE);
+        findViewById(R.id.llAddress).setVisibility(menuFlag.equals("18") ? View.VISIBLE : View.GONE);
 
         Button confirmButton = findViewById(R.id.btnConfirm);
         confirmButton.setOnClickListener(new View.OnClickListener() {

@@ -168,8 +168,8 @@ public class UserInfoActivity extends AppCompatActivity {
             }
         };
 
-        Thread uiThread = new Thread(r);
-        uiThread.start();
+        Thread workerThread = new Thread(r);
+        workerThread.start();
 
     }
 

@@ -17,7 +17,7 @@ public class WebsiteDetailFragment extends androidx.fragment.app.Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.getArguments().containsKey("item_id")) {
-            this.item = (QuoteRegistry.Quote) QuoteRegistry.quotesById.get(this.getArguments().getString("item_id"));
+            this.item = QuoteRegistry.quotesById.get(this.getArguments().getString("item_id"));
             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.getActivity()
                     .findViewById(com.obvarex.unseong.R.id.toolbar_layout);
             if (collapsingToolbarLayout != null) {
@@ -28,10 +28,10 @@ public class WebsiteDetailFragment extends androidx.fragment.app.Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(com.obvarex.unseong.R.layout.website_detail, viewGroup, false);
+        View rootView = layoutInflater.inflate(com.obvarex.unseong.R.layout.website_detail, viewGroup, false);
         if (this.item != null) {
-            ((WebView) inflate.findViewById(com.obvarex.unseong.R.id.wibsite_detail)).loadUrl(this.item.link);
+            ((WebView) rootView.findViewById(com.obvarex.unseong.R.id.wibsite_detail)).loadUrl(this.item.link);
         }
-        return inflate;
+        return rootView;
     }
 }

@@ -86,7 +86,7 @@ public class UserInfoListActivity extends AppCompatActivity
      */
     public static Integer currentYear = 0, currentMonth = 0, currentDay = 0;
     /**
-     * Row index for showAdDialog and the reward callback m. It must still point at the same row
+     * Row index for showAdDialog and onUserEarnedReward. It must still point at the same row
      * when the reward arrives.
      */
     public static Integer selectedIndex = 0;
@@ -863,15 +863,15 @@ public class UserInfoListActivity extends AppCompatActivity
      */
     public final void openService(int index) {
         Intent intent;
-        String wolJiUnsung = "";
-        String iljiUnseong = "";
-        String wolJiJangGan = "";
+        String wolJi = "";
+        String dayGan = "";
+        String dayJi = "";
         String nalJuChinSung = "";
         // These comparisons must match the labels the loader in onCreate writes. An unmatched
         // value falls through to the last branch, including any stored Joomun value.
         if (radioButtonValues[index].equals("\uc0ac\uc8fc\ud480\uc774")) {
             SharedPreferences prefSaju = getSharedPreferences("SajuScrollingActivity", Context.MODE_PRIVATE);
-            // Kept for showAdDialog and the reward callback m, which open the row later and have
+            // Kept for showAdDialog and onUserEarnedReward, which open the row later and have
             // no index of their own.
             selectedIndex = index;
             // Only the first saved entry of the file is compared. When this row's saju string
@@ -974,9 +974,9 @@ public class UserInfoListActivity extends AppCompatActivity
             putSajuExtras(index, intent);
             // Needs a saju string of at least 8 characters. putSajuExtras above reads the same
             // positions, so a shorter string throws there first.
-            wolJiUnsung = sajuStrings[index].substring(4, 5);
-            iljiUnseong = sajuStrings[index].substring(6, 7);
-            wolJiJangGan = sajuStrings[index].substring(7, 8);
+            wolJi = sajuStrings[index].substring(4, 5);
+            dayGan = sajuStrings[index].substring(6, 7);
+            dayJi = sajuStrings[index].substring(7, 8);
             Log.i(TAG, "::: 1558  psSolarLunar = " + solarLunars[index]);
             String lunarMonth;
             // putSajuExtras has already turned a displayed solar/lunar marker into "S" or "L", so
@@ -999,9 +999,9 @@ public class UserInfoListActivity extends AppCompatActivity
             intent.putExtra("qChangeDateString", changeDates[index]);
             intent.putExtra("qLunarMonth", lunarMonth);
             intent.putExtra("qAge", ages[index]);
-            intent.putExtra("qWolJi", wolJiUnsung);
-            intent.putExtra("qDayGan", iljiUnseong);
-            intent.putExtra("qDayJi", wolJiJangGan);
+            intent.putExtra("qWolJi", wolJi);
+            intent.putExtra("qDayGan", dayGan);
+            intent.putExtra("qDayJi", dayJi);
             startActivity(intent);
             // This branch, like the two after it, shows no interstitial.
             Toast.makeText(this, "\uc11c\ube44\uc2a4 \uc774\uc6a9 " + unsungDays + " \uc77c\uc9f8.", Toast.LENGTH_SHORT).show();
@@ -1054,7 +1054,7 @@ public class UserInfoListActivity extends AppCompatActivity
         comment += "'Look at the advertisement and receive the results of the service.'";
         adBuilder.setMessage(comment);
         // Only the Yes button starts the rewarded ad. The service then opens from the reward
-        // callback m once the reward is earned.
+        // callback onUserEarnedReward once the reward is earned.
         adBuilder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
@@ -1078,7 +1078,7 @@ public class UserInfoListActivity extends AppCompatActivity
 
     /**
      * Reached directly from openService, from the Yes fallback in showAdDialog, or from the reward
-     * callback m.
+     * callback onUserEarnedReward.
      */
     public final void openSajuService(int index) {
         Intent intent;
@@ -1110,10 +1110,10 @@ public class UserInfoListActivity extends AppCompatActivity
             putSinsalExtras(intent, sajuStrings[index].substring(1, 2), sajuStrings[index].substring(4, 5), sajuStrings[index].substring(7, 8), sajuStrings[index].substring(10));
         }
         // element of the day stem
-        String iljiUnseong = sajuStrings[index].substring(6, 7);
+        String dayGan = sajuStrings[index].substring(6, 7);
         // Sets the shared myOhHaeng that callers put into the intent next. A stem outside these
         // ten cases keeps the value from the previous call, which may belong to another row.
-        switch (iljiUnseong) {
+        switch (dayGan) {
             case "\u7532":
             case "\u4e59":
                 myOhHaeng = "\u6728";
@@ -1222,15 +1222,15 @@ public class UserInfoListActivity extends AppCompatActivity
      * @param intent
      */
     public final void putCommonExtras(int index, Intent intent) {
-        String wolJiUnsung;
-        String iljiUnseong;
-        String wolJiJangGan;
+        String wolJi;
+        String dayGan;
+        String dayJi;
         String nalJuChinSung;
         // Must run first: it converts solarLunars and sets myOhHaeng, both read below.
         putSajuExtras(index, intent);
-        wolJiUnsung = sajuStrings[index].substring(4, 5);
-        iljiUnseong = sajuStrings[index].substring(6, 7);
-        wolJiJangGan = sajuStrings[index].substring(7, 8);
+        wolJi = sajuStrings[index].substring(4, 5);
+        dayGan = sajuStrings[index].substring(6, 7);
+        dayJi = sajuStrings[index].substring(7, 8);
         nalJuChinSung = "";
         Log.i(TAG, "::: 1530  psSolarLunar = " + solarLunars[index]);
         String lunarMonth;
@@ -1249,11 +1249,11 @@ public class UserInfoListActivity extends AppCompatActivity
         intent.putExtra("qLunarMonth", lunarMonth);
         intent.putExtra("qSolarBirthDay", solarBirthDays[index]);
         intent.putExtra("qChangeDateString", changeDates[index]);
-        intent.putExtra("qWolJi", wolJiUnsung);
-        intent.putExtra("qDayGan", iljiUnseong);
+        intent.putExtra("qWolJi", wolJi);
+        intent.putExtra("qDayGan", dayGan);
         // qDayJi receives character 7 of the saju string, the same character passed as the day
         // branch above.
-        intent.putExtra("qDayJi", wolJiJangGan);
+        intent.putExtra("qDayJi", dayJi);
         // Replaces the qIlJiUnSeongContent stored by putUnsungExtras with an empty string.
         intent.putExtra("qIlJiUnSeongContent", nalJuChinSung);
     }
@@ -1262,18 +1262,18 @@ public class UserInfoListActivity extends AppCompatActivity
      * Twelve unseong of a branch for the given day stem.
      *
      * @param fpDay           day stem
-     * @param fpIlJiJiJanggan branch
+     * @param fpJi branch
      * @return hanja, korean name, informal text, day branch info and content
      */
-    public final String[] getUnsungInfo(String fpDay, String fpIlJiJiJanggan) {
+    public final String[] getUnsungInfo(String fpDay, String fpJi) {
         String[] arUnsung = {"", "", "", "", ""};
         // Each table needs at least 12 entries, with index i standing for the same stage in every
         // table. The stem arrays list the branch at which each stage falls.
-        String[] TwelveAmusings = getResources().getStringArray(R.array.twelve_unseong_han);
-        String[] TwelveAmusingsKorean = getResources().getStringArray(R.array.twelve_unseong_kor);
-        String[] TwelveAmusingsInfomality = getResources().getStringArray(R.array.twelve_unseong_infomality);
+        String[] twelveUnseongHan = getResources().getStringArray(R.array.twelve_unseong_han);
+        String[] twelveUnseongKorean = getResources().getStringArray(R.array.twelve_unseong_kor);
+        String[] twelveUnseongInfomality = getResources().getStringArray(R.array.twelve_unseong_infomality);
         String[] IljiUnseongInfo = getResources().getStringArray(R.array.ilji_unseong_info);
-        String[] TwelveAmusingsContent = getResources().getStringArray(R.array.twelve_unseong_content);
+        String[] twelveUnseongContent = getResources().getStringArray(R.array.twelve_unseong_content);
         String[] gabilgansUnsung = getResources().getStringArray(R.array.gabilgan_unseong);
         String[] euilgansUnsung = getResources().getStringArray(R.array.eulilgan_unseong);
         String[] byeonggansUnsung = getResources().getStringArray(R.array.byungilgan_unseong);
@@ -1300,17 +1300,17 @@ public class UserInfoListActivity extends AppCompatActivity
                 : fpDay.equals("\u58ec") ? imgansUnsung
                 : fpDay.equals("\u7678") ? gyeegansUnsung : noUnsung;
 
-        if (fpIlJiJiJanggan == "") {
+        if (fpJi == "") {
             arUnsung[0] = "";
         } else {
             // The loop has no break, so if a branch appeared twice the last position would win.
             for (int i = 0; i < 12; i++) {
-                if (dayUnsung[i].equals(fpIlJiJiJanggan)) {
-                    arUnsung[0] = TwelveAmusings[i];
-                    arUnsung[1] = TwelveAmusingsKorean[i];
-                    arUnsung[2] = TwelveAmusingsInfomality[i];
+                if (dayUnsung[i].equals(fpJi)) {
+                    arUnsung[0] = twelveUnseongHan[i];
+                    arUnsung[1] = twelveUnseongKorean[i];
+                    arUnsung[2] = twelveUnseongInfomality[i];
                     arUnsung[3] = IljiUnseongInfo[i];
-                    arUnsung[4] = TwelveAmusingsContent[i];
+                    arUnsung[4] = twelveUnseongContent[i];
                     // Positions 0, 1, 2 and 8 to 11 get two spaces on each side of the hanja;
                     // positions 3 to 7 stay unpadded.
                     if (i == 0 || i == 1 || i == 2 || i == 8 || i == 9 || i == 10 || i == 11) {
@@ -1898,9 +1898,7 @@ public class UserInfoListActivity extends AppCompatActivity
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                String adUnitId = getString(R.string.compensation_ad_unit_id);
-                AdRequest.Builder builder = new AdRequest.Builder();
-                RewardedInterstitialAd.load(UserInfoListActivity.this, adUnitId, new AdRequest(builder), new UserInfoListRewardedAdLoader(UserInfoListActivity.this));
+                RewardedInterstitialAd.load(UserInfoListActivity.this, getString(R.string.compensation_ad_unit_id), new AdRequest(new AdRequest.Builder()), new UserInfoListRewardedAdLoader(UserInfoListActivity.this));
             }
         });
 
@@ -1914,10 +1912,7 @@ public class UserInfoListActivity extends AppCompatActivity
         if (currentYear == 2022 && currentMonth == 10 && currentDay < 31) {
             // no interstitial ad during this period
         } else {
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
-
-            InterstitialAd.load(this, getString(R.string.front_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.front_ad_unit_id), new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     Log.i(TAG, adError.getMessage());
@@ -1926,8 +1921,7 @@ public class UserInfoListActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd a) {
-                    InterstitialAd ad = a;
+                public void onAdLoaded(InterstitialAd ad) {
                     // Kept for showInterstitialAd, which openService calls after starting most
                     // services.
                     interstitialAd = ad;
@@ -1951,24 +1945,24 @@ public class UserInfoListActivity extends AppCompatActivity
      * Twelve sinsal of a branch, grouped by the day branch.
      *
      * @param ilji  day branch
-     * @param sin34 branch to look up
+     * @param branch the branch to look up
      * @return hanja name, content and korean name
      */
-    public final String[] getSinsalInfo(String ilji, String sin34) {
+    public final String[] getSinsalInfo(String ilji, String branch) {
         // The four group arrays list branches in the order of the twelve sinsal. The position of
-        // sin34 indexes the names, contents and Korean names alike.
+        // branch indexes the names, contents and Korean names alike.
         String[] twelvesinsal = getResources().getStringArray(R.array.twelve_sinsal);
         String[] twelvesinsalKorean = getResources().getStringArray(R.array.twelve_sinsal_kor);
         String[] sinjajins = getResources().getStringArray(R.array.sinjajin_yeonji);
         String[] haemyomis = getResources().getStringArray(R.array.haemyomi_yeonji);
         String[] inosuls = getResources().getStringArray(R.array.inosul_yeonji);
-        String[] saguchuks = getResources().getStringArray(R.array.sayuchuk_yeonji);
+        String[] sayuchuks = getResources().getStringArray(R.array.sayuchuk_yeonji);
 
         String content[] = getResources().getStringArray(R.array.twelve_sinsal_content);
 
         String resultSinsals[] = {"", "", ""};
 
-        if (sin34 == "") {
+        if (branch == "") {
             resultSinsals[0] = "";
             resultSinsals[1] = "";
             resultSinsals[2] = "";
@@ -1977,10 +1971,10 @@ public class UserInfoListActivity extends AppCompatActivity
             // four sets returns three empty strings.
             if (ilji.equals("\u7533") || ilji.equals("\u5b50") || ilji.equals("\u8fb0")) {
                 int ea = 0;
-                // ea stops at the first match. When sin34 is absent, ea ends equal to the array's
+                // ea stops at the first match. When branch is absent, ea ends equal to the array's
                 // length.
                 for (int i = 0; i < sinjajins.length; i++)
-                    if (sinjajins[i].equals(sin34) == false)
+                    if (sinjajins[i].equals(branch) == false)
                         ea++;
                     else
                         break;
@@ -1992,7 +1986,7 @@ public class UserInfoListActivity extends AppCompatActivity
             } else if (ilji.equals("\u4ea5") || ilji.equals("\u536f") || ilji.equals("\u672a")) {
                 int ea = 0;
                 for (int i = 0; i < haemyomis.length; i++)
-                    if (haemyomis[i].equals(sin34) == false)
+                    if (haemyomis[i].equals(branch) == false)
                         ea++;
                     else
                         break;
@@ -2004,7 +1998,7 @@ public class UserInfoListActivity extends AppCompatActivity
             } else if (ilji.equals("\u5bc5") || ilji.equals("\u5348") || ilji.equals("\u620c")) {
                 int ea = 0;
                 for (int i = 0; i < inosuls.length; i++)
-                    if (inosuls[i].equals(sin34) == false)
+                    if (inosuls[i].equals(branch) == false)
                         ea++;
                     else
                         break;
@@ -2015,8 +2009,8 @@ public class UserInfoListActivity extends AppCompatActivity
                 return resultSinsals;
             } else if (ilji.equals("\u5df3") || ilji.equals("\u9149") || ilji.equals("\u4e11")) {
                 int ea = 0;
-                for (int i = 0; i < saguchuks.length; i++)
-                    if (saguchuks[i].equals(sin34) == false)
+                for (int i = 0; i < sayuchuks.length; i++)
+                    if (sayuchuks[i].equals(branch) == false)
                         ea++;
                     else
                         break;

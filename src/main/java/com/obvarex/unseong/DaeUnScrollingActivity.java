@@ -784,42 +784,42 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     public static Integer hourCount = 0, nextHourCount = 0, dayOffset = 0;
 
     /**
-     * Steps a term time, held in seconds, forward one year per pass for convJeolgiAge years. It
+     * Steps a term time, held in seconds, forward one year per pass for yeargab years. It
      * returns the last pass as "D일HH시MM분S초", where seconds are not zero-padded. A negative
-     * convJeolgiAge skips the loop, returns "" and leaves solarTermTime untouched. Example: 90061
+     * yeargab skips the loop, returns "" and leaves solarTermTime untouched. Example: 90061
      * seconds with no steps gives "1일01시01분1초".
      */
-    public final String jeolgiDateConvert(int yearIdx, int convJeolgiAge, int convJeolgiYear,
-                                          String yangEum) {
-        Log.i("DaeUnScrollingActivity", "::: 1870 jeolgiDateConvert() : 소한 or 입춘 = " + yangEum);
-        Log.i("DaeUnScrollingActivity", "::: 1870 jeolgiDateConvert() : yeargab = " + convJeolgiAge);
+    public final String jeolgiDateConvert(int yearIdx, int yeargab, int jeolgiSeconds,
+                                          String jeolgiName) {
+        Log.i("DaeUnScrollingActivity", "::: 1870 jeolgiDateConvert() : 소한 or 입춘 = " + jeolgiName);
+        Log.i("DaeUnScrollingActivity", "::: 1870 jeolgiDateConvert() : yeargab = " + yeargab);
         int day, hour, minute, sec;
         String timeStr = "";
-        for (int i = 0; i <= convJeolgiAge; i++) {
+        for (int i = 0; i <= yeargab; i++) {
             // The first pass formats the starting value unchanged; only later passes advance it.
             // By the time yearIdx is tested it has already been incremented. 소한 and 입춘 lose the
             // day on a different remainder than other terms.
             if (i > 0) {
                 // 해마다 365일을 넘는 초과분(20926초)을 더하고, 윤년 보정으로 하루를 뺀다
-                convJeolgiYear += 20926;
-                if (yearIdx%4==0  && yangEum.equals("소한") == false && yangEum.equals("입춘") == false) convJeolgiYear -= 86400;
-                if (yearIdx%4==1  && (yangEum.equals("소한") == true || yangEum.equals("입춘") == true)) convJeolgiYear -= 86400;
+                jeolgiSeconds += 20926;
+                if (yearIdx%4==0  && jeolgiName.equals("소한") == false && jeolgiName.equals("입춘") == false) jeolgiSeconds -= 86400;
+                if (yearIdx%4==1  && (jeolgiName.equals("소한") == true || jeolgiName.equals("입춘") == true)) jeolgiSeconds -= 86400;
             }
             yearIdx = yearIdx + 1;
-            day = convJeolgiYear / 86400;
-            hour = convJeolgiYear % 86400;
+            day = jeolgiSeconds / 86400;
+            hour = jeolgiSeconds % 86400;
             hour = hour / 3600;
-            minute = (convJeolgiYear % 86400) % 3600;
+            minute = (jeolgiSeconds % 86400) % 3600;
             minute = minute / 60;
-            sec = (convJeolgiYear % 86400) % 3600;
+            sec = (jeolgiSeconds % 86400) % 3600;
             sec = sec % 60;
-            String nolan="", nolan2="";
-            if (hour < 10) nolan = "0";
-            if (minute < 10) nolan2 = "0";
-            timeStr = day + "일" + nolan + hour + "시" + nolan2 + minute + "분" + sec + "초";
+            String hourPad="", minutePad="";
+            if (hour < 10) hourPad = "0";
+            if (minute < 10) minutePad = "0";
+            timeStr = day + "일" + hourPad + hour + "시" + minutePad + minute + "분" + sec + "초";
             Log.i("DaeUnScrollingActivity", "::: 1908 jeolgiDateConvert() ["+ (yearIdx - 1) +"] = "+ timeStr);
             // Only the hour and minute of the final pass survive here.
-            solarTermTime = nolan + hour + "시" + nolan2 + minute + "분";
+            solarTermTime = hourPad + hour + "시" + minutePad + minute + "분";
         }
         return timeStr;
     }

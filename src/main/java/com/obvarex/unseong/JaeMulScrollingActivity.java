@@ -1657,66 +1657,64 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
     }
 
     /**
-     * Projects a solar term's offset from a base-year table forward by yesargab years. The offset
+     * Projects a solar term's offset from a base-year table forward by yeargab years. The offset
      * is in seconds: day * 86400 + hours * 3600 + minutes * 60 + seconds. The result has the form
      * "D일HH시MM분S초". Hour and minute are zero-padded, but day and second are not. Callers read the
      * day as the first character, so the day must stay below 10.
      */
-    public final String jeolgiDateConvert(int positionYear, int yesargab, int isoonseclng, String choJunIlsic) {
-        String sollyakDate = "";
-        String nepStartPosition = "";
-        Log.i("JaeMulScrollActivity", "::: 1022 jeolgiDateConvert() : 소한 or 입춘 = " + choJunIlsic);
-        Log.i("JaeMulScrollActivity", "::: 1023 jeolgiDateConvert() : yeargab = " + yesargab);
+    public final String jeolgiDateConvert(int positionYear, int yeargab, int jeolgiSeconds, String jeolgiName) {
+        String timeStr = "";
+        Log.i("JaeMulScrollActivity", "::: 1022 jeolgiDateConvert() : 소한 or 입춘 = " + jeolgiName);
+        Log.i("JaeMulScrollActivity", "::: 1023 jeolgiDateConvert() : yeargab = " + yeargab);
 
-        // Runs yesargab + 1 passes. Pass 0 only formats the base value. A negative yesargab runs
+        // Runs yeargab + 1 passes. Pass 0 only formats the base value. A negative yeargab runs
         // no pass, so "" is returned and solarTermTime is left as it was.
-        for (int j = 0; j <= yesargab; j++) {
+        for (int j = 0; j <= yeargab; j++) {
 
             if (j > 0) {
-                isoonseclng = isoonseclng + 20926; // 1년마다 5시간48분46초를 더함
+                jeolgiSeconds = jeolgiSeconds + 20926; // 1년마다 5시간48분46초를 더함
                 // A day is taken back in years divisible by 4. For 소한 and 입춘, it is taken back in
                 // the year after one divisible by 4 instead. positionYear has already been moved
                 // on by the previous pass, so on pass j it holds the base year plus j.
-                if ((positionYear % 4) == 0 && (!choJunIlsic.equals("소한") && !choJunIlsic.equals("입춘"))) {
-                    isoonseclng = isoonseclng - 86400;
+                if ((positionYear % 4) == 0 && (!jeolgiName.equals("소한") && !jeolgiName.equals("입춘"))) {
+                    jeolgiSeconds = jeolgiSeconds - 86400;
                 }
-                if ((positionYear % 4) == 1 && (choJunIlsic.equals("소한") || choJunIlsic.equals("입춘"))) {
-                    isoonseclng = isoonseclng - 86400;
+                if ((positionYear % 4) == 1 && (jeolgiName.equals("소한") || jeolgiName.equals("입춘"))) {
+                    jeolgiSeconds = jeolgiSeconds - 86400;
                 }
             }
             positionYear = positionYear + 1;
             // Example: 468000 s plus one year's 20926 s is 488926 s. That gives day 5, hour 15
             // (56926 / 3600), minute 48 and second 46, so the result is "5일15시48분46초".
-            int yo = isoonseclng / 86400;
-            int loloan = isoonseclng % 86400;
-            int loan = loloan / 3600;
-            int bun = loloan % 3600;
-            int goran = bun / 60;
-            int cho = bun % 60;
-            String loloansnsn = "0";
-            String godsnsn = "0";
+            int day = jeolgiSeconds / 86400;
+            int secondsIntoDay = jeolgiSeconds % 86400;
+            int hour = secondsIntoDay / 3600;
+            int secondsIntoHour = secondsIntoDay % 3600;
+            int minute = secondsIntoHour / 60;
+            int sec = secondsIntoHour % 60;
+            String hourPad = "0";
+            String minutePad = "0";
 
             // Hour and minute are padded to two digits so callers can read them at fixed
             // positions, hour at 2..4 and minute at 5..7 after the one-digit day.
-            if (loan < 10) {
-                loloansnsn = "0";
+            if (hour < 10) {
+                hourPad = "0";
             } else {
-                loloansnsn = "";
+                hourPad = "";
             }
-            if (goran < 10) {
-                godsnsn = "0";
+            if (minute < 10) {
+                minutePad = "0";
             } else {
-                godsnsn = "";
+                minutePad = "";
             }
-            sollyakDate = "" + yo + "일" + loloansnsn + loan + "시" + godsnsn + goran + "분" + "" + cho + "초";
-            Log.i("JaeMulScrollActivity", "::: 1060 jeolgiDateConvert() [" + (positionYear - 1) + "] = " + sollyakDate);
-            nepStartPosition = loloansnsn + loan + "시" + godsnsn + goran + "분";
+            timeStr = "" + day + "일" + hourPad + hour + "시" + minutePad + minute + "분" + "" + sec + "초";
+            Log.i("JaeMulScrollActivity", "::: 1060 jeolgiDateConvert() [" + (positionYear - 1) + "] = " + timeStr);
             // Each pass overwrites solarTermTime with "HH시MM분", so the last pass and
             // the last call win. putJeolIbGwonSin reads it through jeolIbTime at positions 0..2
             // and 3..5.
-            solarTermTime = nepStartPosition;
+            solarTermTime = hourPad + hour + "시" + minutePad + minute + "분";
         }
-        return sollyakDate;
+        return timeStr;
     }
 
 }

@@ -1230,29 +1230,29 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
 
     /**
-     * Both time strings are read as two digits, one separator and two digits, with hour at 0-1 and
-     * minute at 3-4.
+     * Both time strings are read as two digits, one separator and two digits, with days at 0-1 and
+     * hours at 3-4.
      */
-    public final String getTimePeriod(String qTimeString, String qTimeString6, int dayChanggi) {
+    public final String getTimePeriod(String chogiIlsi, String joonggiIlsi, int hoursSinceJeolIb) {
         /* 지장간 초기, 중기, 정기 구하기 */
-        Log.i("DaeUnScrollingActivity", "::: 2921 지장간 초기일시 = " + qTimeString + " 중기일시 = " + qTimeString6);
-        int timeHour = Integer.parseInt(qTimeString.substring(0, 2));
-        int timeMinute = Integer.parseInt(qTimeString.substring(3, 5));
-        int timeHour6 = 0;
-        int timeMinute6 = 0;
-        int victoryTime = timeHour*24 + timeMinute;
-        int victoryTime2 = 0;
-        // An empty second time leaves victoryTime2 at 0, so "중기" can never be chosen.
-        if (!qTimeString6.equals("")) {
-            timeHour6 = Integer.parseInt(qTimeString6.substring(0, 2));
-            timeMinute6 = Integer.parseInt(qTimeString6.substring(3, 5));
-            victoryTime2 = timeHour6*24 + timeMinute6;
+        Log.i("DaeUnScrollingActivity", "::: 2921 지장간 초기일시 = " + chogiIlsi + " 중기일시 = " + joonggiIlsi);
+        int chogiDays = Integer.parseInt(chogiIlsi.substring(0, 2));
+        int chogiHours = Integer.parseInt(chogiIlsi.substring(3, 5));
+        int joonggiDays = 0;
+        int joonggiHours = 0;
+        int chogiLength = chogiDays*24 + chogiHours;
+        int joonggiLength = 0;
+        // An empty second time leaves joonggiLength at 0, so "중기" can never be chosen.
+        if (!joonggiIlsi.equals("")) {
+            joonggiDays = Integer.parseInt(joonggiIlsi.substring(0, 2));
+            joonggiHours = Integer.parseInt(joonggiIlsi.substring(3, 5));
+            joonggiLength = joonggiDays*24 + joonggiHours;
         }
         String timePeriod = "정기";
         // The order matters. "초기" is tested first, then the cumulative sum for "중기", and "정기" is
         // the fallback.
-        if (victoryTime >= dayChanggi) timePeriod = "초기";
-        else if (victoryTime + victoryTime2 >= dayChanggi) timePeriod = "중기";
+        if (chogiLength >= hoursSinceJeolIb) timePeriod = "초기";
+        else if (chogiLength + joonggiLength >= hoursSinceJeolIb) timePeriod = "중기";
 
         return timePeriod;
     }

@@ -1327,8 +1327,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
      * tested) and also stores it in gunghapText. The scores computed along the way are only
      * logged.
      */
-    public final String computeElementCombo(String year_we, String day_we, String month_we,String year_ji_element,
-                                                   String month_ji_element, String day_ji_element,String time_ji_element,
+    public final String computeElementCombo(String year_we, String month_we, String day_we,String time_we,
+                                                   String year_gan_element, String month_gan_element,String day_gan_element,
                                                    String time_gan_element, String day_ohaeng, String tyrcsv) {
 
 
@@ -1353,12 +1353,12 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // matches no branch and adds nothing.
         for (int x = 0; x < 10; x++) {
             if(tycgan_array1[x].equals(year_we)) { year_ohaeng = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(day_we)) { day_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(month_we)) { month_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(year_ji_element)) { year_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(month_ji_element)) { month_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(day_ji_element)) { day_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(time_ji_element)) { time_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(month_we)) { day_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(day_we)) { month_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(time_we)) { year_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(year_gan_element)) { month_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(month_gan_element)) { day_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(day_gan_element)) { time_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
             if(tycgan_array1[x].equals(time_gan_element)) { time_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
 
         }
@@ -1446,7 +1446,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
         int woljiscore = 0;
 
-        // 30 when the day stem's element equals day_ohaeng, 15 when it is the partner listed for
+        // 30 when the month branch's element equals day_ohaeng, 15 when it is the partner listed for
         // it here (木 with 水, 火 with 木, and so on). Any other pair scores 0.
         if (day_ohaeng.equals("木") && day_ohhaeng_g.equals("木")) {woljiscore = 30;}
         if (day_ohaeng.equals("火") && day_ohhaeng_g.equals("火")) {woljiscore = 30;}
@@ -1492,7 +1492,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         Log.i("DaeUnScrollingActivity", "::: 1496 unseongscore = " + unseongscore);
 
         String[] ganji_array3;
-        // Six positions are counted here; the day stem and the time branch are left out.
+        // Six positions are counted here; the month branch and the day stem are left out.
         ganji_array3 = new String[]{
                 month_ohhaeng_j
                 , day_ohhaeng_j
@@ -1546,10 +1546,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
         int solunarscore = 0;
         // Only one of these four genderMark values can hold, so solunarscore is 0 or 10.
-        if (genderMark.equals("M") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
-        if (genderMark.equals("F") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
-        if (genderMark.equals("(남)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
-        if (genderMark.equals("(여)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
+        if (genderMark.equals("M") && (StringHelper.matchesAround(".*", day_gan_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (genderMark.equals("F") && (StringHelper.matchesAround(".*", day_gan_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
+        if (genderMark.equals("(남)") && (StringHelper.matchesAround(".*", day_gan_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (genderMark.equals("(여)") && (StringHelper.matchesAround(".*", day_gan_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
         Log.i("DaeUnScrollingActivity", "::: 1554 solunarscore = " + solunarscore);
         // Example maximum: 30 + 30 + 30 + 10 = 100.
         Log.i("DaeUnScrollingActivity", "::: 1558 totalscore = " + (woljiscore + unseongscore + ganjiscore + solunarscore));
@@ -1559,8 +1559,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         double ttoh = 0;
         double gum = 0;
         double soo = 0;
-        // Weighted tally per element. Day stem 3.0, month stem and year branch 1.2, year stem, day
-        // branch and time branch 1.0, month branch and time stem 0.8. The eight weights sum to
+        // Weighted tally per element. Month branch 3.0, day branch and time branch 1.2, year
+        // branch, month stem and day stem 1.0, year stem and time stem 0.8. The eight weights sum to
         // 10.0.
         if (day_ohhaeng_g.equals("木"))  {mock = 3.0;}
         else if (day_ohhaeng_g.equals("火"))  {hwa = 3.0;}

@@ -1138,26 +1138,26 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
      * Builds the year-fortune text and fills the twelve month cells. birthYear must parse as an
      * int, or parseInt throws NumberFormatException.
      */
-    public final void showYearlyFortune(String qYearString, String qIljaString, String qIljaJiString, String birthYear) {
+    public final void showYearlyFortune(String qAgeString, String qYearGanString, String qYearJiString, String birthYear) {
 
         saju.substring(1, 2);
         // saju must hold at least eight characters; the eighth is passed on as ilJi.
         String ilJi = saju.substring(7, 8);
         birthYear2 = Integer.parseInt(birthYear);
 
-        String tempIlju = "";
+        String firstWolJu = "";
 
         // Cleared on every call so selections from the previous year do not carry over.
         daeunSelectionOne = "";
         daeunSelectionTwo = "";
 
         //년운의 십이신살 계산
-        String qHaeunShineung = findTwelveSinsal(ilJi, qIljaJiString);
+        String qHaeunShineung = findTwelveSinsal(ilJi, qYearJiString);
         String qTempString2 = "";
-        qTempString2 += "- " + birthYear + "년 " + qYearString + "세 " + qIljaString + qIljaJiString + " 년운은 '" + qHaeunShineung + "'에 놓여 있다. (년운25%)";
+        qTempString2 += "- " + birthYear + "년 " + qAgeString + "세 " + qYearGanString + qYearJiString + " 년운은 '" + qHaeunShineung + "'에 놓여 있다. (년운25%)";
 
         //년운 신살 계산
-        String[] qOutString = getSinsal(saju, qIljaJiString);
+        String[] qOutString = getSinsal(saju, qYearJiString);
         String qShinsalOne = qOutString[0] + qOutString[1] + qOutString[2] + qOutString[3];
 
         // Guards the trailing-separator check, which would fail on an empty string.
@@ -1168,32 +1168,32 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         }
         String qTempString = "";
         if (qShinsalOne.equals("")) {
-            qTempString = "- " + birthYear + "년 " + qYearString + "세 " + qIljaString + qIljaJiString + " 년운에 들어와 있는 신살이 없습니다.";
+            qTempString = "- " + birthYear + "년 " + qAgeString + "세 " + qYearGanString + qYearJiString + " 년운에 들어와 있는 신살이 없습니다.";
 
         } else {
-            qTempString = "- " + birthYear + "년 " + qYearString + "세 " + qIljaString + qIljaJiString + " 년운에 '" + qShinsalOne + "'이(가) 들어와 있다. (년운25%)";
+            qTempString = "- " + birthYear + "년 " + qAgeString + "세 " + qYearGanString + qYearJiString + " 년운에 '" + qShinsalOne + "'이(가) 들어와 있다. (년운25%)";
 
         }
         updateSinsalOutcome(qTempString2, qTempString, "haengun");
 
         // 년간에 따라 해당년 시작 월주 결정
-        if (qIljaString.equals("甲") || qIljaString.equals("己"))
-            tempIlju = "乙丑";
-        if (qIljaString.equals("乙") || qIljaString.equals("庚"))
-            tempIlju = "丁丑";
-        if (qIljaString.equals("丙") || qIljaString.equals("辛"))
-            tempIlju = "己丑";
-        if (qIljaString.equals("丁") || qIljaString.equals("壬"))
-            tempIlju = "辛丑";
-        if (qIljaString.equals("戊") || qIljaString.equals("癸"))
-            tempIlju = "癸丑";
-        Log.i("DaeUnScrollingActivity", "::: 2921 해당년 시작 월주 = " + tempIlju);
+        if (qYearGanString.equals("甲") || qYearGanString.equals("己"))
+            firstWolJu = "乙丑";
+        if (qYearGanString.equals("乙") || qYearGanString.equals("庚"))
+            firstWolJu = "丁丑";
+        if (qYearGanString.equals("丙") || qYearGanString.equals("辛"))
+            firstWolJu = "己丑";
+        if (qYearGanString.equals("丁") || qYearGanString.equals("壬"))
+            firstWolJu = "辛丑";
+        if (qYearGanString.equals("戊") || qYearGanString.equals("癸"))
+            firstWolJu = "癸丑";
+        Log.i("DaeUnScrollingActivity", "::: 2921 해당년 시작 월주 = " + firstWolJu);
         String[] sixty = getResources().getStringArray(R.array.sixty_gabja);
         String[] qHaengunSixtyCh = new String[] {"", "", "", "", "", "", "", "", "", "", "", ""};
         String[] qHaengunSixtyJi = new String[] {"", "", "", "", "", "", "", "", "", "", "", ""};
         int j = 0;
         // 60갑자에서 시작 월주 위치 찾기
-        for (j = 0; !sixty[j].equals(tempIlju); j++) {
+        for (j = 0; !sixty[j].equals(firstWolJu); j++) {
         }
         // Takes twelve consecutive pillars and wraps 59 to 0. A start at index 58 gives months
         // from 58, 59, 0, 1 and so on.
@@ -3180,26 +3180,26 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 Log.i("DaeUnScrollingActivity", "::: 440  금년 년간 = " + sYearGanY);
 
                 // 금년 연간으로 1월 월주를 정한다
-                String sWolJi = "";
+                String firstWolJu = "";
                 // The year stem picks the first month pillar. Stems five apart share a pillar. A
                 // stem outside these ten leaves "", and the search below runs off the array.
                 if (sYearGanY.equals("甲") || sYearGanY.equals("己")) {
-                    sWolJi = "乙丑";
+                    firstWolJu = "乙丑";
                 } else if (sYearGanY.equals("乙") || sYearGanY.equals("庚")) {
-                    sWolJi = "丁丑";
+                    firstWolJu = "丁丑";
                 } else if (sYearGanY.equals("丙") || sYearGanY.equals("辛")) {
-                    sWolJi = "己丑";
+                    firstWolJu = "己丑";
                 } else if (sYearGanY.equals("丁") || sYearGanY.equals("壬")) {
-                    sWolJi = "辛丑";
+                    firstWolJu = "辛丑";
                 } else if (sYearGanY.equals("戊") || sYearGanY.equals("癸")) {
-                    sWolJi = "癸丑";
+                    firstWolJu = "癸丑";
                 }
 
-                Log.i("DaeUnScrollingActivity", "::: 454  금년 1월 월주 = " + sWolJi);
+                Log.i("DaeUnScrollingActivity", "::: 454  금년 1월 월주 = " + firstWolJu);
 
                 String[] pszDaeUnMonthCheonGan = {"", "", "", "", "", "", "", "", "", "", "", ""};
                 String[] pszDaeUnMonthJiJi = {"", "", "", "", "", "", "", "", "", "", "", ""};
-                for (k = 0; !pszGabJa[k].equals(sWolJi); k++) {
+                for (k = 0; !pszGabJa[k].equals(firstWolJu); k++) {
                 }
                 // This gives twelve consecutive pillars starting from the one chosen above. Index
                 // monthTarget - 1 maps January to entry 0.

@@ -139,12 +139,12 @@ public class YearScrollingActivity extends AppCompatActivity {
             sTusTxt6 += "\n\n''덕담을 해주는 이도 상대에게 맞는 좋은 덕담을 해주면 상대의 올 한 해 기운이 상승하게 된다. 반대로 형편없는 덕담을 해주면 상대는 올 한 해를 망치게 된다.''";
             cont5.setText(sTusTxt6);
 
-            String dateSummary = "";
-            dateSummary = qYearFortuneSummary + "\n< 금년 상반기 운세 >\n" + sTus;
-            dateSummary += "\n< 금년 하반기 운세 >\n" + sTus2;
+            String fortuneSummary = "";
+            fortuneSummary = qYearFortuneSummary + "\n< 금년 상반기 운세 >\n" + sTus;
+            fortuneSummary += "\n< 금년 하반기 운세 >\n" + sTus2;
             summary.toString().replaceAll("\n", "<br>");
             cont1.toString().replaceAll("\n", "<br>");
-            dateSummary.replaceAll("\n", "<br>");
+            fortuneSummary.replaceAll("\n", "<br>");
         }
 
     };

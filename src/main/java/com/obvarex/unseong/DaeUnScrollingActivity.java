@@ -784,42 +784,42 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     public static Integer hourCount = 0, nextHourCount = 0, dayOffset = 0;
 
     /**
-     * Steps a term time, held in seconds, forward one year per pass for convJeolgiAge years. It
+     * Steps a term time, held in seconds, forward one year per pass for yeargab years. It
      * returns the last pass as "D일HH시MM분S초", where seconds are not zero-padded. A negative
-     * convJeolgiAge skips the loop, returns "" and leaves solarTermTime untouched. Example: 90061
+     * yeargab skips the loop, returns "" and leaves solarTermTime untouched. Example: 90061
      * seconds with no steps gives "1일01시01분1초".
      */
-    public final String jeolgiDateConvert(int yearIdx, int convJeolgiAge, int convJeolgiYear,
-                                          String yangEum) {
-        Log.i("DaeUnScrollingActivity", "::: 1870 jeolgiDateConvert() : 소한 or 입춘 = " + yangEum);
-        Log.i("DaeUnScrollingActivity", "::: 1870 jeolgiDateConvert() : yeargab = " + convJeolgiAge);
+    public final String jeolgiDateConvert(int yearIdx, int yeargab, int jeolgiSeconds,
+                                          String jeolgiName) {
+        Log.i("DaeUnScrollingActivity", "::: 1870 jeolgiDateConvert() : 소한 or 입춘 = " + jeolgiName);
+        Log.i("DaeUnScrollingActivity", "::: 1870 jeolgiDateConvert() : yeargab = " + yeargab);
         int day, hour, minute, sec;
         String timeStr = "";
-        for (int i = 0; i <= convJeolgiAge; i++) {
+        for (int i = 0; i <= yeargab; i++) {
             // The first pass formats the starting value unchanged; only later passes advance it.
             // By the time yearIdx is tested it has already been incremented. 소한 and 입춘 lose the
             // day on a different remainder than other terms.
             if (i > 0) {
                 // 해마다 365일을 넘는 초과분(20926초)을 더하고, 윤년 보정으로 하루를 뺀다
-                convJeolgiYear += 20926;
-                if (yearIdx%4==0  && yangEum.equals("소한") == false && yangEum.equals("입춘") == false) convJeolgiYear -= 86400;
-                if (yearIdx%4==1  && (yangEum.equals("소한") == true || yangEum.equals("입춘") == true)) convJeolgiYear -= 86400;
+                jeolgiSeconds += 20926;
+                if (yearIdx%4==0  && jeolgiName.equals("소한") == false && jeolgiName.equals("입춘") == false) jeolgiSeconds -= 86400;
+                if (yearIdx%4==1  && (jeolgiName.equals("소한") == true || jeolgiName.equals("입춘") == true)) jeolgiSeconds -= 86400;
             }
             yearIdx = yearIdx + 1;
-            day = convJeolgiYear / 86400;
-            hour = convJeolgiYear % 86400;
+            day = jeolgiSeconds / 86400;
+            hour = jeolgiSeconds % 86400;
             hour = hour / 3600;
-            minute = (convJeolgiYear % 86400) % 3600;
+            minute = (jeolgiSeconds % 86400) % 3600;
             minute = minute / 60;
-            sec = (convJeolgiYear % 86400) % 3600;
+            sec = (jeolgiSeconds % 86400) % 3600;
             sec = sec % 60;
-            String nolan="", nolan2="";
-            if (hour < 10) nolan = "0";
-            if (minute < 10) nolan2 = "0";
-            timeStr = day + "일" + nolan + hour + "시" + nolan2 + minute + "분" + sec + "초";
+            String hourPad="", minutePad="";
+            if (hour < 10) hourPad = "0";
+            if (minute < 10) minutePad = "0";
+            timeStr = day + "일" + hourPad + hour + "시" + minutePad + minute + "분" + sec + "초";
             Log.i("DaeUnScrollingActivity", "::: 1908 jeolgiDateConvert() ["+ (yearIdx - 1) +"] = "+ timeStr);
             // Only the hour and minute of the final pass survive here.
-            solarTermTime = nolan + hour + "시" + nolan2 + minute + "분";
+            solarTermTime = hourPad + hour + "시" + minutePad + minute + "분";
         }
         return timeStr;
     }
@@ -1138,26 +1138,26 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
      * Builds the year-fortune text and fills the twelve month cells. birthYear must parse as an
      * int, or parseInt throws NumberFormatException.
      */
-    public final void showYearlyFortune(String qYearString, String qIljaString, String qIljaJiString, String birthYear) {
+    public final void showYearlyFortune(String qAgeString, String qYearGanString, String qYearJiString, String birthYear) {
 
         saju.substring(1, 2);
         // saju must hold at least eight characters; the eighth is passed on as ilJi.
         String ilJi = saju.substring(7, 8);
         birthYear2 = Integer.parseInt(birthYear);
 
-        String tempIlju = "";
+        String firstWolJu = "";
 
         // Cleared on every call so selections from the previous year do not carry over.
         daeunSelectionOne = "";
         daeunSelectionTwo = "";
 
         //년운의 십이신살 계산
-        String qHaeunShineung = findTwelveSinsal(ilJi, qIljaJiString);
+        String qHaeunShineung = findTwelveSinsal(ilJi, qYearJiString);
         String qTempString2 = "";
-        qTempString2 += "- " + birthYear + "년 " + qYearString + "세 " + qIljaString + qIljaJiString + " 년운은 '" + qHaeunShineung + "'에 놓여 있다. (년운25%)";
+        qTempString2 += "- " + birthYear + "년 " + qAgeString + "세 " + qYearGanString + qYearJiString + " 년운은 '" + qHaeunShineung + "'에 놓여 있다. (년운25%)";
 
         //년운 신살 계산
-        String[] qOutString = getSinsal(saju, qIljaJiString);
+        String[] qOutString = getSinsal(saju, qYearJiString);
         String qShinsalOne = qOutString[0] + qOutString[1] + qOutString[2] + qOutString[3];
 
         // Guards the trailing-separator check, which would fail on an empty string.
@@ -1168,32 +1168,32 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         }
         String qTempString = "";
         if (qShinsalOne.equals("")) {
-            qTempString = "- " + birthYear + "년 " + qYearString + "세 " + qIljaString + qIljaJiString + " 년운에 들어와 있는 신살이 없습니다.";
+            qTempString = "- " + birthYear + "년 " + qAgeString + "세 " + qYearGanString + qYearJiString + " 년운에 들어와 있는 신살이 없습니다.";
 
         } else {
-            qTempString = "- " + birthYear + "년 " + qYearString + "세 " + qIljaString + qIljaJiString + " 년운에 '" + qShinsalOne + "'이(가) 들어와 있다. (년운25%)";
+            qTempString = "- " + birthYear + "년 " + qAgeString + "세 " + qYearGanString + qYearJiString + " 년운에 '" + qShinsalOne + "'이(가) 들어와 있다. (년운25%)";
 
         }
         updateSinsalOutcome(qTempString2, qTempString, "haengun");
 
         // 년간에 따라 해당년 시작 월주 결정
-        if (qIljaString.equals("甲") || qIljaString.equals("己"))
-            tempIlju = "乙丑";
-        if (qIljaString.equals("乙") || qIljaString.equals("庚"))
-            tempIlju = "丁丑";
-        if (qIljaString.equals("丙") || qIljaString.equals("辛"))
-            tempIlju = "己丑";
-        if (qIljaString.equals("丁") || qIljaString.equals("壬"))
-            tempIlju = "辛丑";
-        if (qIljaString.equals("戊") || qIljaString.equals("癸"))
-            tempIlju = "癸丑";
-        Log.i("DaeUnScrollingActivity", "::: 2921 해당년 시작 월주 = " + tempIlju);
+        if (qYearGanString.equals("甲") || qYearGanString.equals("己"))
+            firstWolJu = "乙丑";
+        if (qYearGanString.equals("乙") || qYearGanString.equals("庚"))
+            firstWolJu = "丁丑";
+        if (qYearGanString.equals("丙") || qYearGanString.equals("辛"))
+            firstWolJu = "己丑";
+        if (qYearGanString.equals("丁") || qYearGanString.equals("壬"))
+            firstWolJu = "辛丑";
+        if (qYearGanString.equals("戊") || qYearGanString.equals("癸"))
+            firstWolJu = "癸丑";
+        Log.i("DaeUnScrollingActivity", "::: 2921 해당년 시작 월주 = " + firstWolJu);
         String[] sixty = getResources().getStringArray(R.array.sixty_gabja);
         String[] qHaengunSixtyCh = new String[] {"", "", "", "", "", "", "", "", "", "", "", ""};
         String[] qHaengunSixtyJi = new String[] {"", "", "", "", "", "", "", "", "", "", "", ""};
         int j = 0;
         // 60갑자에서 시작 월주 위치 찾기
-        for (j = 0; !sixty[j].equals(tempIlju); j++) {
+        for (j = 0; !sixty[j].equals(firstWolJu); j++) {
         }
         // Takes twelve consecutive pillars and wraps 59 to 0. A start at index 58 gives months
         // from 58, 59, 0, 1 and so on.
@@ -1230,29 +1230,29 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
 
     /**
-     * Both time strings are read as two digits, one separator and two digits, with hour at 0-1 and
-     * minute at 3-4.
+     * Both time strings are read as two digits, one separator and two digits, with days at 0-1 and
+     * hours at 3-4.
      */
-    public final String getTimePeriod(String qTimeString, String qTimeString6, int dayChanggi) {
+    public final String getTimePeriod(String chogiIlsi, String joonggiIlsi, int hoursSinceJeolIb) {
         /* 지장간 초기, 중기, 정기 구하기 */
-        Log.i("DaeUnScrollingActivity", "::: 2921 지장간 초기일시 = " + qTimeString + " 중기일시 = " + qTimeString6);
-        int timeHour = Integer.parseInt(qTimeString.substring(0, 2));
-        int timeMinute = Integer.parseInt(qTimeString.substring(3, 5));
-        int timeHour6 = 0;
-        int timeMinute6 = 0;
-        int victoryTime = timeHour*24 + timeMinute;
-        int victoryTime2 = 0;
-        // An empty second time leaves victoryTime2 at 0, so "중기" can never be chosen.
-        if (!qTimeString6.equals("")) {
-            timeHour6 = Integer.parseInt(qTimeString6.substring(0, 2));
-            timeMinute6 = Integer.parseInt(qTimeString6.substring(3, 5));
-            victoryTime2 = timeHour6*24 + timeMinute6;
+        Log.i("DaeUnScrollingActivity", "::: 2921 지장간 초기일시 = " + chogiIlsi + " 중기일시 = " + joonggiIlsi);
+        int chogiDays = Integer.parseInt(chogiIlsi.substring(0, 2));
+        int chogiHours = Integer.parseInt(chogiIlsi.substring(3, 5));
+        int joonggiDays = 0;
+        int joonggiHours = 0;
+        int chogiLength = chogiDays*24 + chogiHours;
+        int joonggiLength = 0;
+        // An empty second time leaves joonggiLength at 0, so "중기" can never be chosen.
+        if (!joonggiIlsi.equals("")) {
+            joonggiDays = Integer.parseInt(joonggiIlsi.substring(0, 2));
+            joonggiHours = Integer.parseInt(joonggiIlsi.substring(3, 5));
+            joonggiLength = joonggiDays*24 + joonggiHours;
         }
         String timePeriod = "정기";
         // The order matters. "초기" is tested first, then the cumulative sum for "중기", and "정기" is
         // the fallback.
-        if (victoryTime >= dayChanggi) timePeriod = "초기";
-        else if (victoryTime + victoryTime2 >= dayChanggi) timePeriod = "중기";
+        if (chogiLength >= hoursSinceJeolIb) timePeriod = "초기";
+        else if (chogiLength + joonggiLength >= hoursSinceJeolIb) timePeriod = "중기";
 
         return timePeriod;
     }
@@ -1327,8 +1327,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
      * tested) and also stores it in gunghapText. The scores computed along the way are only
      * logged.
      */
-    public final String computeElementCombo(String year_we, String day_we, String month_we,String year_ji_element,
-                                                   String month_ji_element, String day_ji_element,String time_ji_element,
+    public final String computeElementCombo(String year_we, String month_we, String day_we,String time_we,
+                                                   String year_gan_element, String month_gan_element,String day_gan_element,
                                                    String time_gan_element, String day_ohaeng, String tyrcsv) {
 
 
@@ -1353,12 +1353,12 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // matches no branch and adds nothing.
         for (int x = 0; x < 10; x++) {
             if(tycgan_array1[x].equals(year_we)) { year_ohaeng = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(day_we)) { day_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(month_we)) { month_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(year_ji_element)) { year_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(month_ji_element)) { month_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(day_ji_element)) { day_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(time_ji_element)) { time_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(month_we)) { day_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(day_we)) { month_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(time_we)) { year_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(year_gan_element)) { month_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(month_gan_element)) { day_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(day_gan_element)) { time_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
             if(tycgan_array1[x].equals(time_gan_element)) { time_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
 
         }
@@ -1446,7 +1446,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
         int woljiscore = 0;
 
-        // 30 when the day stem's element equals day_ohaeng, 15 when it is the partner listed for
+        // 30 when the month branch's element equals day_ohaeng, 15 when it is the partner listed for
         // it here (木 with 水, 火 with 木, and so on). Any other pair scores 0.
         if (day_ohaeng.equals("木") && day_ohhaeng_g.equals("木")) {woljiscore = 30;}
         if (day_ohaeng.equals("火") && day_ohhaeng_g.equals("火")) {woljiscore = 30;}
@@ -1492,7 +1492,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         Log.i("DaeUnScrollingActivity", "::: 1496 unseongscore = " + unseongscore);
 
         String[] ganji_array3;
-        // Six positions are counted here; the day stem and the time branch are left out.
+        // Six positions are counted here; the month branch and the day stem are left out.
         ganji_array3 = new String[]{
                 month_ohhaeng_j
                 , day_ohhaeng_j
@@ -1546,10 +1546,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
         int solunarscore = 0;
         // Only one of these four genderMark values can hold, so solunarscore is 0 or 10.
-        if (genderMark.equals("M") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
-        if (genderMark.equals("F") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
-        if (genderMark.equals("(남)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
-        if (genderMark.equals("(여)") && (StringHelper.matchesAround(".*", time_ji_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
+        if (genderMark.equals("M") && (StringHelper.matchesAround(".*", day_gan_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (genderMark.equals("F") && (StringHelper.matchesAround(".*", day_gan_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
+        if (genderMark.equals("(남)") && (StringHelper.matchesAround(".*", day_gan_element, ".*", "甲丙戊庚壬"))) { solunarscore = 10;}
+        if (genderMark.equals("(여)") && (StringHelper.matchesAround(".*", day_gan_element, ".*", "乙丁己辛癸"))) { solunarscore = 10;}
         Log.i("DaeUnScrollingActivity", "::: 1554 solunarscore = " + solunarscore);
         // Example maximum: 30 + 30 + 30 + 10 = 100.
         Log.i("DaeUnScrollingActivity", "::: 1558 totalscore = " + (woljiscore + unseongscore + ganjiscore + solunarscore));
@@ -1559,8 +1559,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         double ttoh = 0;
         double gum = 0;
         double soo = 0;
-        // Weighted tally per element. Day stem 3.0, month stem and year branch 1.2, year stem, day
-        // branch and time branch 1.0, month branch and time stem 0.8. The eight weights sum to
+        // Weighted tally per element. Month branch 3.0, day branch and time branch 1.2, year
+        // branch, month stem and day stem 1.0, year stem and time stem 0.8. The eight weights sum to
         // 10.0.
         if (day_ohhaeng_g.equals("木"))  {mock = 3.0;}
         else if (day_ohhaeng_g.equals("火"))  {hwa = 3.0;}
@@ -3180,26 +3180,26 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 Log.i("DaeUnScrollingActivity", "::: 440  금년 년간 = " + sYearGanY);
 
                 // 금년 연간으로 1월 월주를 정한다
-                String sWolJi = "";
+                String firstWolJu = "";
                 // The year stem picks the first month pillar. Stems five apart share a pillar. A
                 // stem outside these ten leaves "", and the search below runs off the array.
                 if (sYearGanY.equals("甲") || sYearGanY.equals("己")) {
-                    sWolJi = "乙丑";
+                    firstWolJu = "乙丑";
                 } else if (sYearGanY.equals("乙") || sYearGanY.equals("庚")) {
-                    sWolJi = "丁丑";
+                    firstWolJu = "丁丑";
                 } else if (sYearGanY.equals("丙") || sYearGanY.equals("辛")) {
-                    sWolJi = "己丑";
+                    firstWolJu = "己丑";
                 } else if (sYearGanY.equals("丁") || sYearGanY.equals("壬")) {
-                    sWolJi = "辛丑";
+                    firstWolJu = "辛丑";
                 } else if (sYearGanY.equals("戊") || sYearGanY.equals("癸")) {
-                    sWolJi = "癸丑";
+                    firstWolJu = "癸丑";
                 }
 
-                Log.i("DaeUnScrollingActivity", "::: 454  금년 1월 월주 = " + sWolJi);
+                Log.i("DaeUnScrollingActivity", "::: 454  금년 1월 월주 = " + firstWolJu);
 
                 String[] pszDaeUnMonthCheonGan = {"", "", "", "", "", "", "", "", "", "", "", ""};
                 String[] pszDaeUnMonthJiJi = {"", "", "", "", "", "", "", "", "", "", "", ""};
-                for (k = 0; !pszGabJa[k].equals(sWolJi); k++) {
+                for (k = 0; !pszGabJa[k].equals(firstWolJu); k++) {
                 }
                 // This gives twelve consecutive pillars starting from the one chosen above. Index
                 // monthTarget - 1 maps January to entry 0.

@@ -165,47 +165,47 @@ public class SinsalScrollingActivity extends AppCompatActivity {
         // 월지기준 월지별 신살 구하기
         String[] wolGyeok_sals = getResources().getStringArray(R.array.wolji_general_sinsal);
         String[] wolGyeok_salCtxs = getResources().getStringArray(R.array.wolji_general_sinsal_ctx);
-        String[] _inYeonJis = getResources().getStringArray(R.array.inwolji);
-        String[] _myoYeonJis = getResources().getStringArray(R.array.myowolji);
-        String[] _jinYeonJis = getResources().getStringArray(R.array.jinwolji);
-        String[] _saYeonJis = getResources().getStringArray(R.array.sawolji);
-        String[] _ohYeonJis = getResources().getStringArray(R.array.ohwolji);
-        String[] _miYeonJis = getResources().getStringArray(R.array.miwolji);
-        String[] _sinYeonJis = getResources().getStringArray(R.array.sinwolji);
-        String[] _yuYeonJis = getResources().getStringArray(R.array.yuwolji);
-        String[] _sulYeonJis = getResources().getStringArray(R.array.sulwolji);
-        String[] _haeYeonJis = getResources().getStringArray(R.array.haewolji);
-        String[] _jaYeonJis = getResources().getStringArray(R.array.jawolji);
-        String[] _chukYeonJis = getResources().getStringArray(R.array.chukwolji);
+        String[] inWolJis = getResources().getStringArray(R.array.inwolji);
+        String[] myoWolJis = getResources().getStringArray(R.array.myowolji);
+        String[] jinWolJis = getResources().getStringArray(R.array.jinwolji);
+        String[] saWolJis = getResources().getStringArray(R.array.sawolji);
+        String[] ohWolJis = getResources().getStringArray(R.array.ohwolji);
+        String[] miWolJis = getResources().getStringArray(R.array.miwolji);
+        String[] sinWolJis = getResources().getStringArray(R.array.sinwolji);
+        String[] yuWolJis = getResources().getStringArray(R.array.yuwolji);
+        String[] sulWolJis = getResources().getStringArray(R.array.sulwolji);
+        String[] haeWolJis = getResources().getStringArray(R.array.haewolji);
+        String[] jaWolJis = getResources().getStringArray(R.array.jawolji);
+        String[] chukWolJis = getResources().getStringArray(R.array.chukwolji);
         // This is used only when the month branch is not one of the twelve. Its 11 empty entries
         // keep the index range valid.
-        String[] _yeonJis = {"","","","","","","","","","","",};
+        String[] matchedWolJis = {"","","","","","","","","","","",};
 
         Log.i("SinsalScrollActivity","::: 472 월지 = "+wolJi);
         if(wolJi.equals("寅")) {
-            _yeonJis = _inYeonJis;
+            matchedWolJis = inWolJis;
         } else if(wolJi.equals("卯")) {
-            _yeonJis = _myoYeonJis;
+            matchedWolJis = myoWolJis;
         } else if(wolJi.equals("辰")) {
-            _yeonJis = _jinYeonJis;
+            matchedWolJis = jinWolJis;
         } else if(wolJi.equals("巳")) {
-            _yeonJis = _saYeonJis;
+            matchedWolJis = saWolJis;
         } else if(wolJi.equals("午")) {
-            _yeonJis = _ohYeonJis;
+            matchedWolJis = ohWolJis;
         } else if(wolJi.equals("未")) {
-            _yeonJis = _miYeonJis;
+            matchedWolJis = miWolJis;
         } else if(wolJi.equals("申")) {
-            _yeonJis = _sinYeonJis;
+            matchedWolJis = sinWolJis;
         } else if(wolJi.equals("酉")) {
-            _yeonJis = _yuYeonJis;
+            matchedWolJis = yuWolJis;
         } else if(wolJi.equals("戌")) {
-            _yeonJis = _sulYeonJis;
+            matchedWolJis = sulWolJis;
         } else if(wolJi.equals("亥")) {
-            _yeonJis = _haeYeonJis;
+            matchedWolJis = haeWolJis;
         } else if(wolJi.equals("子")) {
-            _yeonJis = _jaYeonJis;
+            matchedWolJis = jaWolJis;
         } else if(wolJi.equals("丑")) {
-            _yeonJis = _chukYeonJis;
+            matchedWolJis = chukWolJis;
         }
 
         String ilJiYeonJiSinsals = "";
@@ -223,7 +223,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
         for (int yji =0; yji< 11; yji++) {
             if(yji == 2 || yji == 3 || yji == 6 || yji == 7 || yji == 8) {
                 // 일주(일간+일지) 전체로 비교
-                if((ilGan + ilJi).equals(_yeonJis[yji])) {
+                if((ilGan + ilJi).equals(matchedWolJis[yji])) {
                     ilJuSinsals += wolGyeok_sals[yji]+", ";
                     sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                 }
@@ -233,27 +233,27 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                     // several characters. Each key is one CJK character with no regex meaning. An
                     // empty key would match every entry, which is why the hour stem and hour
                     // branch are checked for empty first.
-                    if((yeonGan).length() >= 0 && _yeonJis[yji].matches(".*" + yeonGan + ".*")) {
+                    if((yeonGan).length() >= 0 && matchedWolJis[yji].matches(".*" + yeonGan + ".*")) {
                         ilGanComYeonGanSinsals += wolGyeok_sals[yji]+", ";
                         sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                     }
                     // Same dedup rule as above: each stem is tested only if no earlier stem is the
                     // same character.
                     if(!yeonGan.equals(wolGan)) {
-                        if(_yeonJis[yji].matches(".*" + wolGan + ".*")) {
+                        if(matchedWolJis[yji].matches(".*" + wolGan + ".*")) {
                             ilGanComWolGanSinsals += wolGyeok_sals[yji]+", ";
                             sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                         }
                     }
                     if(!yeonGan.equals(ilGan)&& !wolGan.equals(ilGan)) {
-                        if(_yeonJis[yji].matches(".*" + ilGan + ".*")) {
+                        if(matchedWolJis[yji].matches(".*" + ilGan + ".*")) {
                             ilGanComIlGanSinsals += wolGyeok_sals[yji]+", ";
                             sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                         }
                     }
                     if(!siGan.equals("")&& !yeonGan.equals(siGan)
                             && !wolGan.equals(siGan)&& !ilGan.equals(siGan)) {
-                        if(_yeonJis[yji].matches(".*" + siGan + ".*")) {
+                        if(matchedWolJis[yji].matches(".*" + siGan + ".*")) {
                             ilGanComSiGanSinsals += wolGyeok_sals[yji]+", ";
                             sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                         }
@@ -261,19 +261,19 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                 }
 
 
-                if(_yeonJis[yji].matches(".*" + yeonJi + ".*")) {
+                if(matchedWolJis[yji].matches(".*" + yeonJi + ".*")) {
                     ilJiYeonJiSinsals += wolGyeok_sals[yji]+", ";
                     sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                 }
                 if(!yeonJi.equals(ilJi)) {
-                    if(_yeonJis[yji].matches(".*" + ilJi + ".*")) {
+                    if(matchedWolJis[yji].matches(".*" + ilJi + ".*")) {
                         ilJiIlJiSinsals += wolGyeok_sals[yji]+", ";
                         sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                     }
                 }
                 if(!siJi.equals("")&& !yeonJi.equals(siJi)
                         && !ilJi.equals(siJi)) {
-                    if(_yeonJis[yji].matches(".*" + siJi + ".*")) {
+                    if(matchedWolJis[yji].matches(".*" + siJi + ".*")) {
                         ilJiSiJiSinsals += wolGyeok_sals[yji]+", ";
                         sinsalExplanation += "* "+wolGyeok_salCtxs[yji]+"\n\n";
                     }

@@ -1693,30 +1693,30 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 }
 
                 // 월주의 육십갑자 위치 구하기 -----------------------------------------
-                int nYearGanji = 0;
+                int nWolGanji = 0;
                 boolean checked1 = true;
                 // The month pillar must occur in sixty_gabja. The loop has no other exit and no
                 // catch, so the worker thread stops with an exception if it is missing.
                 while (checked1) {
-                    if ((_month_cheon + _month_ji).equals(sixty_list[nYearGanji])) break;
-                    nYearGanji++;
+                    if ((_month_cheon + _month_ji).equals(sixty_list[nWolGanji])) break;
+                    nWolGanji++;
                 }
 
                 // Forward order walks the sixty-cycle up from the month pillar and backward order
                 // walks it down. Both wrap, so ten entries are always filled.
                 if (sunyeokB.equals("순행")) {
                     for (int z = 0; z < 10; z++) {
-                        daeun_cheon[z] = sixty_list[nYearGanji].substring(0, 1);
-                        daeun_ji[z] = sixty_list[nYearGanji].substring(1, 2);
-                        nYearGanji++;
-                        if (nYearGanji == 60) nYearGanji = 0;
+                        daeun_cheon[z] = sixty_list[nWolGanji].substring(0, 1);
+                        daeun_ji[z] = sixty_list[nWolGanji].substring(1, 2);
+                        nWolGanji++;
+                        if (nWolGanji == 60) nWolGanji = 0;
                     }
                 } else {
                     for (int z = 0; z < 10; z++) {
-                        daeun_cheon[z] = sixty_list[nYearGanji].substring(0, 1);
-                        daeun_ji[z] = sixty_list[nYearGanji].substring(1, 2);
-                        nYearGanji--;
-                        if (nYearGanji == -1) nYearGanji = 59;
+                        daeun_cheon[z] = sixty_list[nWolGanji].substring(0, 1);
+                        daeun_ji[z] = sixty_list[nWolGanji].substring(1, 2);
+                        nWolGanji--;
+                        if (nWolGanji == -1) nWolGanji = 59;
                     }
                 }
 

@@ -1983,7 +1983,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static String myOhHaengString = "";
     public static String solarLunarString = "";
 
-    public static String siJuText = ""; // 지장간 절입시각(hh:mm)
+    public static String jeolgiEntryTime = ""; // 지장간 절입시각(hh:mm)
     public static Integer daysSinceSolarTerm; // 절기 이후 경과 일수
 
     public static String calendarType = "";
@@ -2270,7 +2270,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     Log.i(logTag, "::: 1835  기준절기시각 = " + tempstr5);
                 }
 
-                siJuText = currentTimeText;
+                jeolgiEntryTime = currentTimeText;
 
                 // 월별 일수 (윤년이면 2월 +1)
                 final Integer[] dayOfMonth = {0, 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
@@ -2496,60 +2496,60 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 final String yearGeeStr = sajuimsi.substring(1, 2);
                 final String monthGeeMonthStr = sajuimsi.substring(4, 5);
                 final String dayGeeStr = sajuimsi.substring(7, 8);
-                final int endJeolipHour;
-                final int endJeolipMinute;
+                final int birthHour;
+                final int birthMinute;
                 final String sijanggan;
 
                 // 시주가 있으면 출생 시분 사용
                 if (sajuimsi.length() > 10) {
                     sijanggan = sajuimsi.substring(10, 11);
-                    endJeolipHour = Integer.parseInt(timeString.substring(0, 2));
-                    endJeolipMinute = Integer.parseInt(timeString.substring(3, 5));
+                    birthHour = Integer.parseInt(timeString.substring(0, 2));
+                    birthMinute = Integer.parseInt(timeString.substring(3, 5));
                 } else {
-                    endJeolipMinute = 0;
-                    endJeolipHour = 0;
+                    birthMinute = 0;
+                    birthHour = 0;
                     sijanggan = "";
                 }
 
                 // 절입경과시간 계산
-                LogHelper.appendAndLog(new StringBuilder("::: 2068 지장간 절입시분 = "), siJuText, logTag);
-                // siJuText is taken from currentTimeText, so that field must already hold hh:mm.
+                LogHelper.appendAndLog(new StringBuilder("::: 2068 지장간 절입시분 = "), jeolgiEntryTime, logTag);
+                // jeolgiEntryTime is taken from currentTimeText, so that field must already hold hh:mm.
                 // An empty value throws here.
-                final int endJeolipHour_obj = Integer.parseInt(siJuText.substring(0, 2));
-                final int endJeolipMinute_obj = Integer.parseInt(siJuText.substring(3, 5));
+                final int jeolgiHour = Integer.parseInt(jeolgiEntryTime.substring(0, 2));
+                final int jeolgiMinute = Integer.parseInt(jeolgiEntryTime.substring(3, 5));
 
-                int end_janggan_hansigan_hSapsibun;
-                int end_janggan_hansigan_hSapsiSi;
+                int elapsedHour;
+                int elapsedMinute;
                 // Subtract the term's hh:mm from the birth hh:mm with borrowing. A negative hour
                 // borrows a day, a negative minute borrows an hour, and an hour of -1 after that
                 // wraps to 23 and borrows another day. Example: birth 08:10, term 09:40 gives hour
                 // -1, so 23 and one day less; then minute 10 < 40 gives 22 hours and 30 minutes.
                 // This changes the static daysSinceSolarTerm.
-                if (endJeolipHour >= endJeolipHour_obj) {
-                    end_janggan_hansigan_hSapsibun = endJeolipHour - endJeolipHour_obj;
+                if (birthHour >= jeolgiHour) {
+                    elapsedHour = birthHour - jeolgiHour;
                 } else { // 음수이면 하루를 빌려 24시간을 더함
-                    end_janggan_hansigan_hSapsibun = (endJeolipHour - endJeolipHour_obj) + 24;
+                    elapsedHour = (birthHour - jeolgiHour) + 24;
                     daysSinceSolarTerm--;
                 }
 
-                if (endJeolipMinute >= endJeolipMinute_obj) {
-                    end_janggan_hansigan_hSapsiSi = endJeolipMinute - endJeolipMinute_obj;
+                if (birthMinute >= jeolgiMinute) {
+                    elapsedMinute = birthMinute - jeolgiMinute;
                 } else {
-                    end_janggan_hansigan_hSapsibun--;
-                    end_janggan_hansigan_hSapsiSi = 60 + (endJeolipMinute - endJeolipMinute_obj);
+                    elapsedHour--;
+                    elapsedMinute = 60 + (birthMinute - jeolgiMinute);
                 }
 
-                if (end_janggan_hansigan_hSapsibun == -1) {
-                    end_janggan_hansigan_hSapsibun = 23;
+                if (elapsedHour == -1) {
+                    elapsedHour = 23;
                     daysSinceSolarTerm--;
                 }
                 Log.i(logTag, new StringBuilder("::: 2099 절입경과시각 = ").append(daysSinceSolarTerm).append("일")
-                        .append(end_janggan_hansigan_hSapsibun).append("시")
-                        .append(end_janggan_hansigan_hSapsiSi).append("분").toString());
+                        .append(elapsedHour).append("시")
+                        .append(elapsedMinute).append("분").toString());
 
                 // 절입경과시간(시간 단위 합)
                 int sum_day_hour = daysSinceSolarTerm * 24;
-                sum_day_hour = sum_day_hour + end_janggan_hansigan_hSapsibun;
+                sum_day_hour = sum_day_hour + elapsedHour;
                 Log.i(logTag, "::: 2104 절입경과일시(합) = " + sum_day_hour + "시간");
 
                 final String[] birthMonthJijangganArr = getResources().getStringArray(R.array.chulsaengwol_jijanggan);
@@ -2620,7 +2620,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         + "], 월[" + wolju_Gwonsin + "], 일[" + ilGwonsin + "], 시[" + siGwonsin + "]");
 
                 // Format: days일hours시minutes분, e.g. 12일22시30분.
-                msgBundle.putString("qJeolIbGyungGwaSigak", "" + daysSinceSolarTerm + "일" + end_janggan_hansigan_hSapsibun + "시" + end_janggan_hansigan_hSapsiSi + "분");
+                msgBundle.putString("qJeolIbGyungGwaSigak", "" + daysSinceSolarTerm + "일" + elapsedHour + "시" + elapsedMinute + "분");
 
                 //===== [3. 지장간]
                 msgBundle.putString("qYeonJijanggan", yearJJanggan);

@@ -2192,7 +2192,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
                 //----------------------------
                 final String timeString = birthTimeText;
-                final String dateStr = solarLunarString;
+                final String solarLunarStr = solarLunarString;
                 final String dateStr_1 = birthDateText;
                 final String genString = maleFemaleString;
 
@@ -2207,7 +2207,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 final String monthGeeStr = sajuimsi.substring(4, 5);
 
                 // 기준절기시각 구하는 로직
-                if (dateStr.equals("L")) { // 음력이면
+                if (solarLunarStr.equals("L")) { // 음력이면
                     baseYear = Integer.parseInt(changeDateString.substring(0, 4));
                     baseMonth = Integer.parseInt(changeDateString.substring(6, 8));
                     baseDate = Integer.parseInt(changeDateString.substring(10, 12));
@@ -2333,11 +2333,11 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                             baseMonth = 13;
                         }
                         final int prevMonth = baseMonth - 1;
-                        final int jeonsu_nextGeoljeong = Integer.parseInt(
+                        final int jeonsu_prevGeoljeong = Integer.parseInt(
                                 targetGeolgiTime2(baseYear, prevMonth, "yukhaeng").substring(0, 1));
                         // Backward before the term: days in the previous month minus that month's
                         // term day plus the birth day. This uses the same leap-adjusted table.
-                        jeolgiDayCount = dayOfMonth[prevMonth] - jeonsu_nextGeoljeong + baseDate;
+                        jeolgiDayCount = dayOfMonth[prevMonth] - jeonsu_prevGeoljeong + baseDate;
                         daysSinceSolarTerm = jeolgiDayCount;
                     } else {
                         jeolgiDayCount = baseDate - gijunDate;
@@ -2397,45 +2397,45 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 // 나이의 십의 자리 + 대운수 = 년운시작나이
                 final int curAge = age_1;
 
-                String dateString = "";
+                String daeunStartAge = "";
                 // The age's tens digit is joined in front of the daeun number as text. Age 35 with
                 // daeun 4 gives "34"; with daeun 10 it gives "310". At age 100 or more the string
                 // stays "", so the parse below throws and the catch skips all daeun and yeonun
                 // keys.
                 if (curAge < 10) {
-                    dateString = "" + day3_temp;
+                    daeunStartAge = "" + day3_temp;
                 } else if (curAge < 20) {
-                    dateString = "1" + day3_temp;
+                    daeunStartAge = "1" + day3_temp;
                 } else if (curAge < 30) {
-                    dateString = "2" + day3_temp;
+                    daeunStartAge = "2" + day3_temp;
                 } else if (curAge < 40) {
-                    dateString = "3" + day3_temp;
+                    daeunStartAge = "3" + day3_temp;
                 } else if (curAge < 50) {
-                    dateString = "4" + day3_temp;
+                    daeunStartAge = "4" + day3_temp;
                 } else if (curAge < 60) {
-                    dateString = "5" + day3_temp;
+                    daeunStartAge = "5" + day3_temp;
                 } else if (curAge < 70) {
-                    dateString = "6" + day3_temp;
+                    daeunStartAge = "6" + day3_temp;
                 } else if (curAge < 80) {
-                    dateString = "7" + day3_temp;
+                    daeunStartAge = "7" + day3_temp;
                 } else if (curAge < 90) {
-                    dateString = "8" + day3_temp;
+                    daeunStartAge = "8" + day3_temp;
                 } else if (curAge < 100) {
-                    dateString = "9" + day3_temp;
+                    daeunStartAge = "9" + day3_temp;
                 }
 
                 int nungWoon_startNai = 0;  // 연운 시작나이
                 int nungWoon_startYear = 0; // 연운 시작년도
 
                 DebugLogger.logValue("::: 1996 나이 = ", curAge, logTag);
-                Log.i(logTag, "::: 1997 년운시작나이 = " + dateString);
+                Log.i(logTag, "::: 1997 년운시작나이 = " + daeunStartAge);
 
                 // Any exception here leaves out all nine keys put below, but the message is still
                 // sent with the remaining keys.
                 try {
 
                     // 연운 읽기
-                    nungWoon_startNai = Integer.parseInt(dateString);
+                    nungWoon_startNai = Integer.parseInt(daeunStartAge);
 
                     // A start age above the current age steps back one decade. Age 35 with daeun
                     // 7: "37" becomes 27.

@@ -1759,7 +1759,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
      * years and returns the last result as "D일HH시MM분S초". A negative yearGab skips the loop and
      * returns "". Only the day and second fields are not zero-padded.
      */
-    public final String jeolgiDateConvert2(int year, int yearGab, int Second, String jeolgiName) {
+    public final String jeolgiDateConvert(int year, int yearGab, int Second, String jeolgiName) {
         String dateString = "";
         int convertYearGab = yearGab;
         int convertSecond = Second;
@@ -1806,7 +1806,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
      * earlier 20-year base table. As a side effect it sets currentTimeText, and for "daeun" it
      * also sets solarTermName.
      */
-    public final String targetGeolgiTime2(int realyear, int month, String jeolgiName) {
+    public final String targetGeolgiTime(int realyear, int month, String jeolgiName) {
         String[] jeolgiName01_array = getResources().getStringArray(R.array.jeolgi_division);
         String[] jgName01_array = getResources().getStringArray(R.array.junggi_division);
         String[] jgName02_array = getResources().getStringArray(R.array.twentyfour_division);
@@ -1844,7 +1844,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     // and 12. These are converted to seconds from the start of the month.
                     int secnod = (Integer.parseInt(jgName03_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName03_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName03_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName03_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1924년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(1924, year - 1924, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(1924, year - 1924, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1641 targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1852,7 +1852,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 } else if (year < 1960) {
                     int secnod = (Integer.parseInt(jgName04_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName04_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName04_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName04_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1940년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(1940, year - 1940, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(1940, year - 1940, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1655 targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1861,7 +1861,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     Log.i(logTag, "::: 1960년 " + jgName05_array[i]);
                     int secnod = (Integer.parseInt(jgName05_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName05_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName05_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName05_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1960년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(1960, year - 1960, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(1960, year - 1960, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1670  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1869,7 +1869,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 } else if (year < 2000) {
                     int secnod = (Integer.parseInt(jgName08_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName08_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName08_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName08_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1980년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(1980, year - 1980, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(1980, year - 1980, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1683  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1881,7 +1881,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     }
                     int secnod = (Integer.parseInt(jgName11_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName11_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName11_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName11_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1691  2000년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(2000, year - 2000, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(2000, year - 2000, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1696  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -2227,7 +2227,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         .append(baseYear).append("]").toString());
 
                 // 기준(해당월의 최초) 절기의 날짜, 시분 구하기
-                String tempstr5 = targetGeolgiTime2(baseYear, baseMonth, "daeun");
+                String tempstr5 = targetGeolgiTime(baseYear, baseMonth, "daeun");
                 // The term string is read by position: the day is one character at 0, the hour is
                 // at 2–4 and the minute at 5–7. Because only one character is read, the term's day
                 // must be 1–9.
@@ -2266,7 +2266,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     // jeolgiTimes still describe the birth-month term, and every comparison and
                     // day count below uses them. qJeolgiTimeString reports the replaced value. For
                     // January, month 0 is passed through unchanged.
-                    tempstr5 = targetGeolgiTime2(baseYear, baseMonth - 1, "daeun");
+                    tempstr5 = targetGeolgiTime(baseYear, baseMonth - 1, "daeun");
                     Log.i(logTag, "::: 1835  기준절기시각 = " + tempstr5);
                 }
 
@@ -2292,7 +2292,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     if (yangryeok_Jeongo_bun > jeolgiTimes) {
                         // 다음 절기까지 남은 날수
                         final int jeonsu_nextGeoljeong = Integer.parseInt(
-                                targetGeolgiTime2(baseYear, baseMonth + 1, "sunhaeng").substring(0, 1));
+                                targetGeolgiTime(baseYear, baseMonth + 1, "sunhaeng").substring(0, 1));
                         // Forward after the term: days left in the birth month plus the next
                         // term's day. Born on day 20 of a 30-day month with the next term on day 6
                         // gives 30 - 20 + 6 = 16. For December, month 13 is passed through
@@ -2302,7 +2302,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     } else {
                         jeolgiDayCount = gijunDate - baseDate;
                         final int jeonsu_prevGeoljeong = Integer.parseInt(
-                                targetGeolgiTime2(baseYear, baseMonth - 1, "sunhaeng").substring(0, 1));
+                                targetGeolgiTime(baseYear, baseMonth - 1, "sunhaeng").substring(0, 1));
                         // January looks up index 12, so it counts from December's term. Born Jan 3
                         // with the previous term on day 7 gives 31 - 7 + 3 = 27.
                         daysSinceSolarTerm = dayOfMonth[(baseMonth == 1 ? 13 : baseMonth) - 1]
@@ -2334,7 +2334,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         }
                         final int prevMonth = baseMonth - 1;
                         final int jeonsu_prevGeoljeong = Integer.parseInt(
-                                targetGeolgiTime2(baseYear, prevMonth, "yukhaeng").substring(0, 1));
+                                targetGeolgiTime(baseYear, prevMonth, "yukhaeng").substring(0, 1));
                         // Backward before the term: days in the previous month minus that month's
                         // term day plus the birth day. This uses the same leap-adjusted table.
                         jeolgiDayCount = dayOfMonth[prevMonth] - jeonsu_prevGeoljeong + baseDate;

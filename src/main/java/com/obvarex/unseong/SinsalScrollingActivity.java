@@ -967,27 +967,27 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                 String[] ohmiGongmang  = getResources().getStringArray(R.array.ohmi_gongmang);
                 String[] jinsaGongmang  = getResources().getStringArray(R.array.jinsa_gongmang);
                 String[] inmyoGongmang  = getResources().getStringArray(R.array.inmyo_gongmang);
-                int currentCount = 0;
+                int dayGanIndex = 0;
                 // This finds the day stem's position among the ten stems. If there is no match,
-                // currentCount stays 0. Every gongmang table needs at least 10 entries.
+                // dayGanIndex stays 0. Every gongmang table needs at least 10 entries.
                 for(int i=0; i<10; i++) {
                     if(tenCheonGans[i].equals(dayGan)) {
-                        currentCount = i;
+                        dayGanIndex = i;
                     }
                 }
 
                 String qGongMangString = "";
                 // The day pillar is checked against each group's entry for that stem, in this
                 // order. A pillar found in none of the five groups falls through to 子丑.
-                if((dayGan + dayJi).equals(sulhaeGongmang[currentCount])){
+                if((dayGan + dayJi).equals(sulhaeGongmang[dayGanIndex])){
                     qGongMangString="戌亥";
-                } else if((dayGan + dayJi).equals(sinyuGongmang[currentCount])){
+                } else if((dayGan + dayJi).equals(sinyuGongmang[dayGanIndex])){
                     qGongMangString="申酉";
-                } else if((dayGan + dayJi).equals(ohmiGongmang[currentCount])){
+                } else if((dayGan + dayJi).equals(ohmiGongmang[dayGanIndex])){
                     qGongMangString="午未";
-                } else if((dayGan + dayJi).equals(jinsaGongmang[currentCount])){
+                } else if((dayGan + dayJi).equals(jinsaGongmang[dayGanIndex])){
                     qGongMangString="辰巳";
-                } else if((dayGan + dayJi).equals(inmyoGongmang[currentCount])){
+                } else if((dayGan + dayJi).equals(inmyoGongmang[dayGanIndex])){
                     qGongMangString="寅卯";
                 } else {
                     qGongMangString="子丑";

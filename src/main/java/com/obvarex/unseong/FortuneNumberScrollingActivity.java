@@ -2363,7 +2363,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 Log.i(logTag, new StringBuilder("::: 1938 절기경과일수(pJeolIbGyungGwailsu) = ")
                         .append(daysSinceSolarTerm).toString());
 
-                final String[] jiArray = getResources().getStringArray(R.array.sixty_gabja);
+                final String[] sixtyGabjaArr = getResources().getStringArray(R.array.sixty_gabja);
 
                 // 대운구현을 위한 월주 index 산출
                 final String[] gibhwonGanArr = {"", "", "", "", "", "", "", "", "", ""};
@@ -2371,7 +2371,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 int idx_target;
                 // The month pillar must appear in the 60-entry array. If it does not, the index
                 // runs past the end and the thread dies with an exception.
-                for (idx_target = 0; !(monthGanStr + monthGeeStr).equals(jiArray[idx_target]); idx_target++) {
+                for (idx_target = 0; !(monthGanStr + monthGeeStr).equals(sixtyGabjaArr[idx_target]); idx_target++) {
                     // 60갑자에서 월주 위치 찾기
                 }
 
@@ -2380,15 +2380,15 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 // the last two stay "".
                 if (daeunDirection.equals("순행")) {
                     for (int m = 0; m < 10; m++) {   // 순행 : index 증가
-                        gibhwonGanArr[m] = jiArray[idx_target].substring(0, 1);
-                        gibhwonBaggeeArr[m] = jiArray[idx_target].substring(1, 2);
+                        gibhwonGanArr[m] = sixtyGabjaArr[idx_target].substring(0, 1);
+                        gibhwonBaggeeArr[m] = sixtyGabjaArr[idx_target].substring(1, 2);
                         idx_target++;
                         if (idx_target == 60) idx_target = 0;   // 경계값처리
                     }
                 } else {
                     for (int m = 0; m < 10; m++) {   // 역행 : index 감소
-                        gibhwonGanArr[m] = jiArray[idx_target].substring(0, 1);
-                        gibhwonBaggeeArr[m] = jiArray[idx_target].substring(1, 2);
+                        gibhwonGanArr[m] = sixtyGabjaArr[idx_target].substring(0, 1);
+                        gibhwonBaggeeArr[m] = sixtyGabjaArr[idx_target].substring(1, 2);
                         idx_target--;
                         if (idx_target == -1) idx_target = 59;   // 경계값처리
                     }
@@ -2460,7 +2460,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     Log.i(logTag, "::: 2013 index = " + daeun_standYearGanjeeId);
                     if (daeun_standYearGanjeeId >= 60) daeun_standYearGanjeeId = daeun_standYearGanjeeId - 60;
                     idx_target_ganjee_nw = daeun_standYearGanjeeId;
-                    Log.i(logTag, "::: 2016 대운기준 시작년주[" + jiArray[idx_target_ganjee_nw]
+                    Log.i(logTag, "::: 2016 대운기준 시작년주[" + sixtyGabjaArr[idx_target_ganjee_nw]
                             + "] index = " + idx_target_ganjee_nw);
 
                     // 대운기준 년도기록 ***
@@ -2468,8 +2468,8 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     final String[] gibhwonBaggeeArr_nw = {"", "", "", "", "", "", "", "", "", ""};
 
                     for (int m = 0; m < 10; m++) { // 순행 : 년주 index 증가
-                        gibhwonGanArr_nw[m] = jiArray[idx_target_ganjee_nw].substring(0, 1);
-                        gibhwonBaggeeArr_nw[m] = jiArray[idx_target_ganjee_nw].substring(1, 2);
+                        gibhwonGanArr_nw[m] = sixtyGabjaArr[idx_target_ganjee_nw].substring(0, 1);
+                        gibhwonBaggeeArr_nw[m] = sixtyGabjaArr[idx_target_ganjee_nw].substring(1, 2);
                         idx_target_ganjee_nw++;
                         if (idx_target_ganjee_nw == 60) idx_target_ganjee_nw = 0;   // 경계값처리
                     }

@@ -2498,17 +2498,17 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 final String dayGeeStr = sajuimsi.substring(7, 8);
                 final int birthHour;
                 final int birthMinute;
-                final String sijanggan;
+                final String siGeeStr;
 
                 // 시주가 있으면 출생 시분 사용
                 if (sajuimsi.length() > 10) {
-                    sijanggan = sajuimsi.substring(10, 11);
+                    siGeeStr = sajuimsi.substring(10, 11);
                     birthHour = Integer.parseInt(timeString.substring(0, 2));
                     birthMinute = Integer.parseInt(timeString.substring(3, 5));
                 } else {
                     birthMinute = 0;
                     birthHour = 0;
-                    sijanggan = "";
+                    siGeeStr = "";
                 }
 
                 // 절입경과시간 계산
@@ -2603,7 +2603,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                             ilGwonsin = jeonggiArr[i];
                         }
                     }
-                    if (birthMonthJijangganArr[i].equals(sijanggan)) {
+                    if (birthMonthJijangganArr[i].equals(siGeeStr)) {
                         final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], sum_day_hour);
                         siJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
                         if (period.equals("초기")) {

@@ -1759,7 +1759,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
      * years and returns the last result as "D일HH시MM분S초". A negative yearGab skips the loop and
      * returns "". Only the day and second fields are not zero-padded.
      */
-    public final String jeolgiDateConvert2(int year, int yearGab, int Second, String jeolgiName) {
+    public final String jeolgiDateConvert(int year, int yearGab, int Second, String jeolgiName) {
         String dateString = "";
         int convertYearGab = yearGab;
         int convertSecond = Second;
@@ -1806,7 +1806,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
      * earlier 20-year base table. As a side effect it sets currentTimeText, and for "daeun" it
      * also sets solarTermName.
      */
-    public final String targetGeolgiTime2(int realyear, int month, String jeolgiName) {
+    public final String targetGeolgiTime(int realyear, int month, String jeolgiName) {
         String[] jeolgiName01_array = getResources().getStringArray(R.array.jeolgi_division);
         String[] jgName01_array = getResources().getStringArray(R.array.junggi_division);
         String[] jgName02_array = getResources().getStringArray(R.array.twentyfour_division);
@@ -1844,7 +1844,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     // and 12. These are converted to seconds from the start of the month.
                     int secnod = (Integer.parseInt(jgName03_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName03_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName03_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName03_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1924년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(1924, year - 1924, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(1924, year - 1924, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1641 targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1852,7 +1852,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 } else if (year < 1960) {
                     int secnod = (Integer.parseInt(jgName04_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName04_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName04_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName04_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1940년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(1940, year - 1940, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(1940, year - 1940, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1655 targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1861,7 +1861,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     Log.i(logTag, "::: 1960년 " + jgName05_array[i]);
                     int secnod = (Integer.parseInt(jgName05_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName05_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName05_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName05_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1960년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(1960, year - 1960, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(1960, year - 1960, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1670  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1869,7 +1869,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 } else if (year < 2000) {
                     int secnod = (Integer.parseInt(jgName08_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName08_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName08_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName08_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1980년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(1980, year - 1980, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(1980, year - 1980, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1683  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1881,7 +1881,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     }
                     int secnod = (Integer.parseInt(jgName11_array[i].substring(3, 5))) * (86400) + (Integer.parseInt(jgName11_array[i].substring(6, 8))) * (3600) + Integer.parseInt(jgName11_array[i].substring(9, 11)) * (60) + Integer.parseInt(jgName11_array[i].substring(12, 14));
                     Log.i(logTag, "::: 1691  2000년 " + jgName02_array[i] + " = " + secnod);
-                    DiffTime = jeolgiDateConvert2(2000, year - 2000, secnod, jgName02_array[i]);
+                    DiffTime = jeolgiDateConvert(2000, year - 2000, secnod, jgName02_array[i]);
 
                     Log.i(logTag, "::: 1696  targetGeolgiTime() [" + year + "][" + jgName02_array[i] + "] = " + DiffTime);
 
@@ -1983,7 +1983,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static String myOhHaengString = "";
     public static String solarLunarString = "";
 
-    public static String siJuText = ""; // 지장간 절입시각(hh:mm)
+    public static String jeolgiEntryTime = ""; // 지장간 절입시각(hh:mm)
     public static Integer daysSinceSolarTerm; // 절기 이후 경과 일수
 
     public static String calendarType = "";
@@ -2192,7 +2192,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
                 //----------------------------
                 final String timeString = birthTimeText;
-                final String dateStr = solarLunarString;
+                final String solarLunarStr = solarLunarString;
                 final String dateStr_1 = birthDateText;
                 final String genString = maleFemaleString;
 
@@ -2207,7 +2207,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 final String monthGeeStr = sajuimsi.substring(4, 5);
 
                 // 기준절기시각 구하는 로직
-                if (dateStr.equals("L")) { // 음력이면
+                if (solarLunarStr.equals("L")) { // 음력이면
                     baseYear = Integer.parseInt(changeDateString.substring(0, 4));
                     baseMonth = Integer.parseInt(changeDateString.substring(6, 8));
                     baseDate = Integer.parseInt(changeDateString.substring(10, 12));
@@ -2227,7 +2227,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         .append(baseYear).append("]").toString());
 
                 // 기준(해당월의 최초) 절기의 날짜, 시분 구하기
-                String tempstr5 = targetGeolgiTime2(baseYear, baseMonth, "daeun");
+                String tempstr5 = targetGeolgiTime(baseYear, baseMonth, "daeun");
                 // The term string is read by position: the day is one character at 0, the hour is
                 // at 2–4 and the minute at 5–7. Because only one character is read, the term's day
                 // must be 1–9.
@@ -2266,11 +2266,11 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     // jeolgiTimes still describe the birth-month term, and every comparison and
                     // day count below uses them. qJeolgiTimeString reports the replaced value. For
                     // January, month 0 is passed through unchanged.
-                    tempstr5 = targetGeolgiTime2(baseYear, baseMonth - 1, "daeun");
+                    tempstr5 = targetGeolgiTime(baseYear, baseMonth - 1, "daeun");
                     Log.i(logTag, "::: 1835  기준절기시각 = " + tempstr5);
                 }
 
-                siJuText = currentTimeText;
+                jeolgiEntryTime = currentTimeText;
 
                 // 월별 일수 (윤년이면 2월 +1)
                 final Integer[] dayOfMonth = {0, 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
@@ -2292,7 +2292,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     if (yangryeok_Jeongo_bun > jeolgiTimes) {
                         // 다음 절기까지 남은 날수
                         final int jeonsu_nextGeoljeong = Integer.parseInt(
-                                targetGeolgiTime2(baseYear, baseMonth + 1, "sunhaeng").substring(0, 1));
+                                targetGeolgiTime(baseYear, baseMonth + 1, "sunhaeng").substring(0, 1));
                         // Forward after the term: days left in the birth month plus the next
                         // term's day. Born on day 20 of a 30-day month with the next term on day 6
                         // gives 30 - 20 + 6 = 16. For December, month 13 is passed through
@@ -2302,7 +2302,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     } else {
                         jeolgiDayCount = gijunDate - baseDate;
                         final int jeonsu_prevGeoljeong = Integer.parseInt(
-                                targetGeolgiTime2(baseYear, baseMonth - 1, "sunhaeng").substring(0, 1));
+                                targetGeolgiTime(baseYear, baseMonth - 1, "sunhaeng").substring(0, 1));
                         // January looks up index 12, so it counts from December's term. Born Jan 3
                         // with the previous term on day 7 gives 31 - 7 + 3 = 27.
                         daysSinceSolarTerm = dayOfMonth[(baseMonth == 1 ? 13 : baseMonth) - 1]
@@ -2333,11 +2333,11 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                             baseMonth = 13;
                         }
                         final int prevMonth = baseMonth - 1;
-                        final int jeonsu_nextGeoljeong = Integer.parseInt(
-                                targetGeolgiTime2(baseYear, prevMonth, "yukhaeng").substring(0, 1));
+                        final int jeonsu_prevGeoljeong = Integer.parseInt(
+                                targetGeolgiTime(baseYear, prevMonth, "yukhaeng").substring(0, 1));
                         // Backward before the term: days in the previous month minus that month's
                         // term day plus the birth day. This uses the same leap-adjusted table.
-                        jeolgiDayCount = dayOfMonth[prevMonth] - jeonsu_nextGeoljeong + baseDate;
+                        jeolgiDayCount = dayOfMonth[prevMonth] - jeonsu_prevGeoljeong + baseDate;
                         daysSinceSolarTerm = jeolgiDayCount;
                     } else {
                         jeolgiDayCount = baseDate - gijunDate;
@@ -2363,7 +2363,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 Log.i(logTag, new StringBuilder("::: 1938 절기경과일수(pJeolIbGyungGwailsu) = ")
                         .append(daysSinceSolarTerm).toString());
 
-                final String[] jiArray = getResources().getStringArray(R.array.sixty_gabja);
+                final String[] sixtyGabjaArr = getResources().getStringArray(R.array.sixty_gabja);
 
                 // 대운구현을 위한 월주 index 산출
                 final String[] gibhwonGanArr = {"", "", "", "", "", "", "", "", "", ""};
@@ -2371,7 +2371,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 int idx_target;
                 // The month pillar must appear in the 60-entry array. If it does not, the index
                 // runs past the end and the thread dies with an exception.
-                for (idx_target = 0; !(monthGanStr + monthGeeStr).equals(jiArray[idx_target]); idx_target++) {
+                for (idx_target = 0; !(monthGanStr + monthGeeStr).equals(sixtyGabjaArr[idx_target]); idx_target++) {
                     // 60갑자에서 월주 위치 찾기
                 }
 
@@ -2380,15 +2380,15 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 // the last two stay "".
                 if (daeunDirection.equals("순행")) {
                     for (int m = 0; m < 10; m++) {   // 순행 : index 증가
-                        gibhwonGanArr[m] = jiArray[idx_target].substring(0, 1);
-                        gibhwonBaggeeArr[m] = jiArray[idx_target].substring(1, 2);
+                        gibhwonGanArr[m] = sixtyGabjaArr[idx_target].substring(0, 1);
+                        gibhwonBaggeeArr[m] = sixtyGabjaArr[idx_target].substring(1, 2);
                         idx_target++;
                         if (idx_target == 60) idx_target = 0;   // 경계값처리
                     }
                 } else {
                     for (int m = 0; m < 10; m++) {   // 역행 : index 감소
-                        gibhwonGanArr[m] = jiArray[idx_target].substring(0, 1);
-                        gibhwonBaggeeArr[m] = jiArray[idx_target].substring(1, 2);
+                        gibhwonGanArr[m] = sixtyGabjaArr[idx_target].substring(0, 1);
+                        gibhwonBaggeeArr[m] = sixtyGabjaArr[idx_target].substring(1, 2);
                         idx_target--;
                         if (idx_target == -1) idx_target = 59;   // 경계값처리
                     }
@@ -2397,45 +2397,45 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 // 나이의 십의 자리 + 대운수 = 년운시작나이
                 final int curAge = age_1;
 
-                String dateString = "";
+                String daeunStartAge = "";
                 // The age's tens digit is joined in front of the daeun number as text. Age 35 with
                 // daeun 4 gives "34"; with daeun 10 it gives "310". At age 100 or more the string
                 // stays "", so the parse below throws and the catch skips all daeun and yeonun
                 // keys.
                 if (curAge < 10) {
-                    dateString = "" + day3_temp;
+                    daeunStartAge = "" + day3_temp;
                 } else if (curAge < 20) {
-                    dateString = "1" + day3_temp;
+                    daeunStartAge = "1" + day3_temp;
                 } else if (curAge < 30) {
-                    dateString = "2" + day3_temp;
+                    daeunStartAge = "2" + day3_temp;
                 } else if (curAge < 40) {
-                    dateString = "3" + day3_temp;
+                    daeunStartAge = "3" + day3_temp;
                 } else if (curAge < 50) {
-                    dateString = "4" + day3_temp;
+                    daeunStartAge = "4" + day3_temp;
                 } else if (curAge < 60) {
-                    dateString = "5" + day3_temp;
+                    daeunStartAge = "5" + day3_temp;
                 } else if (curAge < 70) {
-                    dateString = "6" + day3_temp;
+                    daeunStartAge = "6" + day3_temp;
                 } else if (curAge < 80) {
-                    dateString = "7" + day3_temp;
+                    daeunStartAge = "7" + day3_temp;
                 } else if (curAge < 90) {
-                    dateString = "8" + day3_temp;
+                    daeunStartAge = "8" + day3_temp;
                 } else if (curAge < 100) {
-                    dateString = "9" + day3_temp;
+                    daeunStartAge = "9" + day3_temp;
                 }
 
                 int nungWoon_startNai = 0;  // 연운 시작나이
                 int nungWoon_startYear = 0; // 연운 시작년도
 
                 DebugLogger.logValue("::: 1996 나이 = ", curAge, logTag);
-                Log.i(logTag, "::: 1997 년운시작나이 = " + dateString);
+                Log.i(logTag, "::: 1997 년운시작나이 = " + daeunStartAge);
 
                 // Any exception here leaves out all nine keys put below, but the message is still
                 // sent with the remaining keys.
                 try {
 
                     // 연운 읽기
-                    nungWoon_startNai = Integer.parseInt(dateString);
+                    nungWoon_startNai = Integer.parseInt(daeunStartAge);
 
                     // A start age above the current age steps back one decade. Age 35 with daeun
                     // 7: "37" becomes 27.
@@ -2460,7 +2460,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     Log.i(logTag, "::: 2013 index = " + daeun_standYearGanjeeId);
                     if (daeun_standYearGanjeeId >= 60) daeun_standYearGanjeeId = daeun_standYearGanjeeId - 60;
                     idx_target_ganjee_nw = daeun_standYearGanjeeId;
-                    Log.i(logTag, "::: 2016 대운기준 시작년주[" + jiArray[idx_target_ganjee_nw]
+                    Log.i(logTag, "::: 2016 대운기준 시작년주[" + sixtyGabjaArr[idx_target_ganjee_nw]
                             + "] index = " + idx_target_ganjee_nw);
 
                     // 대운기준 년도기록 ***
@@ -2468,8 +2468,8 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     final String[] gibhwonBaggeeArr_nw = {"", "", "", "", "", "", "", "", "", ""};
 
                     for (int m = 0; m < 10; m++) { // 순행 : 년주 index 증가
-                        gibhwonGanArr_nw[m] = jiArray[idx_target_ganjee_nw].substring(0, 1);
-                        gibhwonBaggeeArr_nw[m] = jiArray[idx_target_ganjee_nw].substring(1, 2);
+                        gibhwonGanArr_nw[m] = sixtyGabjaArr[idx_target_ganjee_nw].substring(0, 1);
+                        gibhwonBaggeeArr_nw[m] = sixtyGabjaArr[idx_target_ganjee_nw].substring(1, 2);
                         idx_target_ganjee_nw++;
                         if (idx_target_ganjee_nw == 60) idx_target_ganjee_nw = 0;   // 경계값처리
                     }
@@ -2496,60 +2496,60 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 final String yearGeeStr = sajuimsi.substring(1, 2);
                 final String monthGeeMonthStr = sajuimsi.substring(4, 5);
                 final String dayGeeStr = sajuimsi.substring(7, 8);
-                final int endJeolipHour;
-                final int endJeolipMinute;
-                final String sijanggan;
+                final int birthHour;
+                final int birthMinute;
+                final String siGeeStr;
 
                 // 시주가 있으면 출생 시분 사용
                 if (sajuimsi.length() > 10) {
-                    sijanggan = sajuimsi.substring(10, 11);
-                    endJeolipHour = Integer.parseInt(timeString.substring(0, 2));
-                    endJeolipMinute = Integer.parseInt(timeString.substring(3, 5));
+                    siGeeStr = sajuimsi.substring(10, 11);
+                    birthHour = Integer.parseInt(timeString.substring(0, 2));
+                    birthMinute = Integer.parseInt(timeString.substring(3, 5));
                 } else {
-                    endJeolipMinute = 0;
-                    endJeolipHour = 0;
-                    sijanggan = "";
+                    birthMinute = 0;
+                    birthHour = 0;
+                    siGeeStr = "";
                 }
 
                 // 절입경과시간 계산
-                LogHelper.appendAndLog(new StringBuilder("::: 2068 지장간 절입시분 = "), siJuText, logTag);
-                // siJuText is taken from currentTimeText, so that field must already hold hh:mm.
+                LogHelper.appendAndLog(new StringBuilder("::: 2068 지장간 절입시분 = "), jeolgiEntryTime, logTag);
+                // jeolgiEntryTime is taken from currentTimeText, so that field must already hold hh:mm.
                 // An empty value throws here.
-                final int endJeolipHour_obj = Integer.parseInt(siJuText.substring(0, 2));
-                final int endJeolipMinute_obj = Integer.parseInt(siJuText.substring(3, 5));
+                final int jeolgiHour = Integer.parseInt(jeolgiEntryTime.substring(0, 2));
+                final int jeolgiMinute = Integer.parseInt(jeolgiEntryTime.substring(3, 5));
 
-                int end_janggan_hansigan_hSapsibun;
-                int end_janggan_hansigan_hSapsiSi;
+                int elapsedHour;
+                int elapsedMinute;
                 // Subtract the term's hh:mm from the birth hh:mm with borrowing. A negative hour
                 // borrows a day, a negative minute borrows an hour, and an hour of -1 after that
                 // wraps to 23 and borrows another day. Example: birth 08:10, term 09:40 gives hour
                 // -1, so 23 and one day less; then minute 10 < 40 gives 22 hours and 30 minutes.
                 // This changes the static daysSinceSolarTerm.
-                if (endJeolipHour >= endJeolipHour_obj) {
-                    end_janggan_hansigan_hSapsibun = endJeolipHour - endJeolipHour_obj;
+                if (birthHour >= jeolgiHour) {
+                    elapsedHour = birthHour - jeolgiHour;
                 } else { // 음수이면 하루를 빌려 24시간을 더함
-                    end_janggan_hansigan_hSapsibun = (endJeolipHour - endJeolipHour_obj) + 24;
+                    elapsedHour = (birthHour - jeolgiHour) + 24;
                     daysSinceSolarTerm--;
                 }
 
-                if (endJeolipMinute >= endJeolipMinute_obj) {
-                    end_janggan_hansigan_hSapsiSi = endJeolipMinute - endJeolipMinute_obj;
+                if (birthMinute >= jeolgiMinute) {
+                    elapsedMinute = birthMinute - jeolgiMinute;
                 } else {
-                    end_janggan_hansigan_hSapsibun--;
-                    end_janggan_hansigan_hSapsiSi = 60 + (endJeolipMinute - endJeolipMinute_obj);
+                    elapsedHour--;
+                    elapsedMinute = 60 + (birthMinute - jeolgiMinute);
                 }
 
-                if (end_janggan_hansigan_hSapsibun == -1) {
-                    end_janggan_hansigan_hSapsibun = 23;
+                if (elapsedHour == -1) {
+                    elapsedHour = 23;
                     daysSinceSolarTerm--;
                 }
                 Log.i(logTag, new StringBuilder("::: 2099 절입경과시각 = ").append(daysSinceSolarTerm).append("일")
-                        .append(end_janggan_hansigan_hSapsibun).append("시")
-                        .append(end_janggan_hansigan_hSapsiSi).append("분").toString());
+                        .append(elapsedHour).append("시")
+                        .append(elapsedMinute).append("분").toString());
 
                 // 절입경과시간(시간 단위 합)
                 int sum_day_hour = daysSinceSolarTerm * 24;
-                sum_day_hour = sum_day_hour + end_janggan_hansigan_hSapsibun;
+                sum_day_hour = sum_day_hour + elapsedHour;
                 Log.i(logTag, "::: 2104 절입경과일시(합) = " + sum_day_hour + "시간");
 
                 final String[] birthMonthJijangganArr = getResources().getStringArray(R.array.chulsaengwol_jijanggan);
@@ -2603,7 +2603,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                             ilGwonsin = jeonggiArr[i];
                         }
                     }
-                    if (birthMonthJijangganArr[i].equals(sijanggan)) {
+                    if (birthMonthJijangganArr[i].equals(siGeeStr)) {
                         final String period = classifyTimePeriod(chogiIlsiArr[i], joonggiIlsiArr[i], sum_day_hour);
                         siJJanggan = chogiArr[i] + joonggiArr[i] + jeonggiArr[i];
                         if (period.equals("초기")) {
@@ -2620,7 +2620,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                         + "], 월[" + wolju_Gwonsin + "], 일[" + ilGwonsin + "], 시[" + siGwonsin + "]");
 
                 // Format: days일hours시minutes분, e.g. 12일22시30분.
-                msgBundle.putString("qJeolIbGyungGwaSigak", "" + daysSinceSolarTerm + "일" + end_janggan_hansigan_hSapsibun + "시" + end_janggan_hansigan_hSapsiSi + "분");
+                msgBundle.putString("qJeolIbGyungGwaSigak", "" + daysSinceSolarTerm + "일" + elapsedHour + "시" + elapsedMinute + "분");
 
                 //===== [3. 지장간]
                 msgBundle.putString("qYeonJijanggan", yearJJanggan);

@@ -1339,26 +1339,26 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         tycgan_ohhaeng_array2 = getResources().getStringArray(R.array.tenganji_ohhaeng );
 
 
-        String year_ohaeng = "";
-        String day_ohhaeng_g = "";
-        String month_ohhaeng_g = "";
         String year_ohhaeng_j = "";
         String month_ohhaeng_j = "";
         String day_ohhaeng_j = "";
-        String time_ohhaeng_j ="";
+        String time_ohhaeng_j = "";
+        String year_ohhaeng_g = "";
+        String month_ohhaeng_g = "";
+        String day_ohhaeng_g ="";
         String time_ohhaeng_g = "";
 
         // All eight inputs are looked up in the same table, whose first ten entries must line up
         // with tenganji_ohhaeng. An input not found there leaves its element "", which later
         // matches no branch and adds nothing.
         for (int x = 0; x < 10; x++) {
-            if(tycgan_array1[x].equals(year_we)) { year_ohaeng = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(month_we)) { day_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(day_we)) { month_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(time_we)) { year_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(year_gan_element)) { month_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(month_gan_element)) { day_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
-            if(tycgan_array1[x].equals(day_gan_element)) { time_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(year_we)) { year_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(month_we)) { month_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(day_we)) { day_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(time_we)) { time_ohhaeng_j = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(year_gan_element)) { year_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(month_gan_element)) { month_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
+            if(tycgan_array1[x].equals(day_gan_element)) { day_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
             if(tycgan_array1[x].equals(time_gan_element)) { time_ohhaeng_g = tycgan_ohhaeng_array2[x]; }
 
         }
@@ -1448,16 +1448,16 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
         // 30 when the month branch's element equals day_ohaeng, 15 when it is the partner listed for
         // it here (木 with 水, 火 with 木, and so on). Any other pair scores 0.
-        if (day_ohaeng.equals("木") && day_ohhaeng_g.equals("木")) {woljiscore = 30;}
-        if (day_ohaeng.equals("火") && day_ohhaeng_g.equals("火")) {woljiscore = 30;}
-        if (day_ohaeng.equals("土") && day_ohhaeng_g.equals("土")) {woljiscore = 30;}
-        if (day_ohaeng.equals("\uf90a") && day_ohhaeng_g.equals("\uf90a")) {woljiscore = 30;}
-        if (day_ohaeng.equals("水") && day_ohhaeng_g.equals("水")) {woljiscore = 30;}
-        if (day_ohaeng.equals("木") && day_ohhaeng_g.equals("水")) {woljiscore = 15;}
-        if (day_ohaeng.equals("火") && day_ohhaeng_g.equals("木")) {woljiscore = 15;}
-        if (day_ohaeng.equals("土") && day_ohhaeng_g.equals("火")) {woljiscore = 15;}
-        if (day_ohaeng.equals("\uf90a") && day_ohhaeng_g.equals("土")) {woljiscore = 15;}
-        if (day_ohaeng.equals("水") && day_ohhaeng_g.equals("\uf90a")) {woljiscore = 15;}
+        if (day_ohaeng.equals("木") && month_ohhaeng_j.equals("木")) {woljiscore = 30;}
+        if (day_ohaeng.equals("火") && month_ohhaeng_j.equals("火")) {woljiscore = 30;}
+        if (day_ohaeng.equals("土") && month_ohhaeng_j.equals("土")) {woljiscore = 30;}
+        if (day_ohaeng.equals("\uf90a") && month_ohhaeng_j.equals("\uf90a")) {woljiscore = 30;}
+        if (day_ohaeng.equals("水") && month_ohhaeng_j.equals("水")) {woljiscore = 30;}
+        if (day_ohaeng.equals("木") && month_ohhaeng_j.equals("水")) {woljiscore = 15;}
+        if (day_ohaeng.equals("火") && month_ohhaeng_j.equals("木")) {woljiscore = 15;}
+        if (day_ohaeng.equals("土") && month_ohhaeng_j.equals("火")) {woljiscore = 15;}
+        if (day_ohaeng.equals("\uf90a") && month_ohhaeng_j.equals("土")) {woljiscore = 15;}
+        if (day_ohaeng.equals("水") && month_ohhaeng_j.equals("\uf90a")) {woljiscore = 15;}
         Log.i("DaeUnScrollingActivity", "::: 1491 woljiscore = " + woljiscore);
 
         // the first character of each pillar's twelve-stage name decides its strength
@@ -1494,12 +1494,12 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         String[] ganji_array3;
         // Six positions are counted here; the month branch and the day stem are left out.
         ganji_array3 = new String[]{
-                month_ohhaeng_j
-                , day_ohhaeng_j
-                , time_ohhaeng_g
-                , year_ohaeng
+                year_ohhaeng_g
                 , month_ohhaeng_g
+                , time_ohhaeng_g
                 , year_ohhaeng_j
+                , day_ohhaeng_j
+                , time_ohhaeng_j
 
         };
 
@@ -1562,42 +1562,42 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // Weighted tally per element. Month branch 3.0, day branch and time branch 1.2, year
         // branch, month stem and day stem 1.0, year stem and time stem 0.8. The eight weights sum to
         // 10.0.
-        if (day_ohhaeng_g.equals("木"))  {mock = 3.0;}
-        else if (day_ohhaeng_g.equals("火"))  {hwa = 3.0;}
-        else if (day_ohhaeng_g.equals("土"))  {ttoh = 3.0;}
-        else if (day_ohhaeng_g.equals("\uf90a"))  {gum = 3.0;}
-        else if (day_ohhaeng_g.equals("水"))  {soo = 3.0;}
-        if (month_ohhaeng_g.equals("木"))  {mock = mock + 1.2;}
-        else if (month_ohhaeng_g.equals("火"))  {hwa = hwa + 1.2;}
-        else if (month_ohhaeng_g.equals("土"))  {ttoh = ttoh + 1.2;}
-        else if (month_ohhaeng_g.equals("\uf90a"))  {gum = gum + 1.2;}
-        else if (month_ohhaeng_g.equals("水"))  {soo = soo + 1.2;}
-        if (year_ohhaeng_j.equals("木"))  {mock = mock + 1.2;}
-        else if (year_ohhaeng_j.equals("火"))  {hwa = hwa + 1.2;}
-        else if (year_ohhaeng_j.equals("土"))  {ttoh = ttoh + 1.2;}
-        else if (year_ohhaeng_j.equals("\uf90a"))  {gum = gum + 1.2;}
-        else if (year_ohhaeng_j.equals("水"))  {soo = soo + 1.2;}
+        if (month_ohhaeng_j.equals("木"))  {mock = 3.0;}
+        else if (month_ohhaeng_j.equals("火"))  {hwa = 3.0;}
+        else if (month_ohhaeng_j.equals("土"))  {ttoh = 3.0;}
+        else if (month_ohhaeng_j.equals("\uf90a"))  {gum = 3.0;}
+        else if (month_ohhaeng_j.equals("水"))  {soo = 3.0;}
+        if (day_ohhaeng_j.equals("木"))  {mock = mock + 1.2;}
+        else if (day_ohhaeng_j.equals("火"))  {hwa = hwa + 1.2;}
+        else if (day_ohhaeng_j.equals("土"))  {ttoh = ttoh + 1.2;}
+        else if (day_ohhaeng_j.equals("\uf90a"))  {gum = gum + 1.2;}
+        else if (day_ohhaeng_j.equals("水"))  {soo = soo + 1.2;}
+        if (time_ohhaeng_j.equals("木"))  {mock = mock + 1.2;}
+        else if (time_ohhaeng_j.equals("火"))  {hwa = hwa + 1.2;}
+        else if (time_ohhaeng_j.equals("土"))  {ttoh = ttoh + 1.2;}
+        else if (time_ohhaeng_j.equals("\uf90a"))  {gum = gum + 1.2;}
+        else if (time_ohhaeng_j.equals("水"))  {soo = soo + 1.2;}
 
-        if (year_ohaeng.equals("木"))  {mock = mock + 1.0;}
-        else if (year_ohaeng.equals("火"))  {hwa = hwa + 1.0;}
-        else if (year_ohaeng.equals("土"))  {ttoh = ttoh + 1.0;}
-        else if (year_ohaeng.equals("\uf90a"))  {gum = gum + 1.0;}
-        else if (year_ohaeng.equals("水"))  {soo = soo + 1.0;}
-        if (month_ohhaeng_j.equals("木"))  {mock = mock + 0.8;}
-        else if (month_ohhaeng_j.equals("火"))  {hwa = hwa + 0.8;}
-        else if (month_ohhaeng_j.equals("土"))  {ttoh = ttoh + 0.8;}
-        else if (month_ohhaeng_j.equals("\uf90a"))  {gum = gum + 0.8;}
-        else if (month_ohhaeng_j.equals("水"))  {soo = soo + 0.8;}
-        if (day_ohhaeng_j.equals("木"))  {mock = mock + 1.0;}
-        else if (day_ohhaeng_j.equals("火"))  {hwa = hwa + 1.0;}
-        else if (day_ohhaeng_j.equals("土"))  {ttoh = ttoh + 1.0;}
-        else if (day_ohhaeng_j.equals("\uf90a"))  {gum = gum + 1.0;}
-        else if (day_ohhaeng_j.equals("水"))  {soo = soo + 1.0;}
-        if (time_ohhaeng_j.equals("木"))  {mock = mock + 1.0;}
-        else if (time_ohhaeng_j.equals("火"))  {hwa = hwa + 1.0;}
-        else if (time_ohhaeng_j.equals("土"))  {ttoh = ttoh + 1.0;}
-        else if (time_ohhaeng_j.equals("\uf90a"))  {gum = gum + 1.0;}
-        else if (time_ohhaeng_j.equals("水"))  {soo = soo + 1.0;}
+        if (year_ohhaeng_j.equals("木"))  {mock = mock + 1.0;}
+        else if (year_ohhaeng_j.equals("火"))  {hwa = hwa + 1.0;}
+        else if (year_ohhaeng_j.equals("土"))  {ttoh = ttoh + 1.0;}
+        else if (year_ohhaeng_j.equals("\uf90a"))  {gum = gum + 1.0;}
+        else if (year_ohhaeng_j.equals("水"))  {soo = soo + 1.0;}
+        if (year_ohhaeng_g.equals("木"))  {mock = mock + 0.8;}
+        else if (year_ohhaeng_g.equals("火"))  {hwa = hwa + 0.8;}
+        else if (year_ohhaeng_g.equals("土"))  {ttoh = ttoh + 0.8;}
+        else if (year_ohhaeng_g.equals("\uf90a"))  {gum = gum + 0.8;}
+        else if (year_ohhaeng_g.equals("水"))  {soo = soo + 0.8;}
+        if (month_ohhaeng_g.equals("木"))  {mock = mock + 1.0;}
+        else if (month_ohhaeng_g.equals("火"))  {hwa = hwa + 1.0;}
+        else if (month_ohhaeng_g.equals("土"))  {ttoh = ttoh + 1.0;}
+        else if (month_ohhaeng_g.equals("\uf90a"))  {gum = gum + 1.0;}
+        else if (month_ohhaeng_g.equals("水"))  {soo = soo + 1.0;}
+        if (day_ohhaeng_g.equals("木"))  {mock = mock + 1.0;}
+        else if (day_ohhaeng_g.equals("火"))  {hwa = hwa + 1.0;}
+        else if (day_ohhaeng_g.equals("土"))  {ttoh = ttoh + 1.0;}
+        else if (day_ohhaeng_g.equals("\uf90a"))  {gum = gum + 1.0;}
+        else if (day_ohhaeng_g.equals("水"))  {soo = soo + 1.0;}
         if (time_ohhaeng_g.equals("木"))  {mock = mock + 0.8;}
         else if (time_ohhaeng_g.equals("火"))  {hwa = hwa + 0.8;}
         else if (time_ohhaeng_g.equals("土"))  {ttoh = ttoh + 0.8;}
